@@ -1,0 +1,34 @@
+package in.org.bravonia.android.api.apiinterfaces;
+
+import com.google.gson.JsonElement;
+
+import in.org.bravonia.android.api.request.DeleteChildRequestBody;
+import in.org.bravonia.android.api.request.ParentCreateNoteRequestBody;
+import in.org.bravonia.android.api.response.parentchildlisting.ChildListingResponse;
+import in.org.bravonia.android.api.response.teacher_profile.ParentTeacherProfileResponse;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Endpoints for the parent screens: the children and their teachers.
+ */
+public interface ParentAPIInterface {
+
+    @GET("parent/child-list")
+    Call<ChildListingResponse> getChildList(@Query("batch_id") int batchId);
+
+    @POST("parent/delete-child")
+    Call<JsonElement> postDeleteChild(@Body DeleteChildRequestBody deleteChildRequestBody);
+
+    @GET("parent/view-teacher-profile")
+    Call<ParentTeacherProfileResponse> getTeacherProfile(@Query("teacher_id") int teacherId,
+                                                         @Query("batch_class_id") int batchClassId,
+                                                         @Query("student_id") int studentId);
+
+    @POST("parent/create-note")
+    Call<JsonElement> postNote(@Body ParentCreateNoteRequestBody parentCreateNoteRequestBody);
+}

@@ -1,0 +1,8 @@
+package in.org.bravonia.android.api.request;
+
+/**
+ * Body of StudentApiInterface.sendOffer. No screen of the app builds one yet, so it declares no
+ * fields.
+ */
+public class ScratchedOfferRequest {
+}

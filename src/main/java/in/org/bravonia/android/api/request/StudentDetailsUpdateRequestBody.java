@@ -1,0 +1,7 @@
+package in.org.bravonia.android.api.request;
+
+/**
+ * Body of StudentApiInterface.postStudentDetails. No screen of the app builds one yet, so it declares no fields.
+ */
+public class StudentDetailsUpdateRequestBody {
+}
