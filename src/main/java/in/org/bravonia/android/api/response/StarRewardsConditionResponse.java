@@ -1,0 +1,51 @@
+package in.org.bravonia.android.api.response;
+
+import java.util.List;
+
+public class StarRewardsConditionResponse {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<RewardsBean> rewards;
+
+        public List<RewardsBean> getRewards() {
+            return rewards;
+        }
+
+        public void setRewards(List<RewardsBean> rewards) {
+            this.rewards = rewards;
+        }
+
+        /**
+         * One way to earn stars and how many it gives.
+         */
+        public static class RewardsBean {
+            private String condition;
+            private int no_of_stars;
+
+            public String getCondition() {
+                return condition;
+            }
+
+            public void setCondition(String condition) {
+                this.condition = condition;
+            }
+
+            public int getNo_of_stars() {
+                return no_of_stars;
+            }
+
+            public void setNo_of_stars(int no_of_stars) {
+                this.no_of_stars = no_of_stars;
+            }
+        }
+    }
+}
