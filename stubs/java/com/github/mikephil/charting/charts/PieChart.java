@@ -1,14 +1,13 @@
 /*
- * Stand-in for MPAndroidChart's PieChart, which no registry serves (see README).
- * Only the members that the app calls.
+ * Stand-in for MPAndroidChart's PieChart (com.github.mikephil.charting.charts), which no registry serves (see
+ * README). The app never gives it data, so it only shows the "no data" text (see Chart).
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class PieChart extends View {
+public class PieChart extends Chart {
 
     public PieChart(Context context) {
         this(context, null);

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Facebook SDK's FacebookCallback (com.facebook), which no registry serves (see README).
+ */
+package com.facebook;
+
+import androidx.annotation.NonNull;
+
+public interface FacebookCallback<RESULT> {
+
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(@NonNull FacebookException error);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Facebook SDK's LoggingBehavior (com.facebook), which no registry serves (see README).
+ */
+package com.facebook;
+
+public enum LoggingBehavior {
+    REQUESTS,
+    INCLUDE_ACCESS_TOKENS,
+    INCLUDE_RAW_RESPONSES,
+    CACHE,
+    APP_EVENTS,
+    DEVELOPER_ERRORS,
+    GRAPH_API_DEBUG_WARNING,
+    GRAPH_API_DEBUG_INFO
+}

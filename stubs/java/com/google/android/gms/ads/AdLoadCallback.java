@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Mobile Ads' AdLoadCallback (com.google.android.gms.ads): the result of loading a
+ * full-screen ad, which no registry serves (see README).
+ */
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(@NonNull AdT ad) {
+    }
+
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads' LoadAdError (com.google.android.gms.ads), which no registry serves (see
+ * README).
+ */
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class LoadAdError extends AdError {
+
+    public LoadAdError(int code, @NonNull String message, @NonNull String domain, @Nullable AdError cause) {
+        super(code, message, domain, cause);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Mobile Ads' OnUserEarnedRewardListener (com.google.android.gms.ads), which no
+ * registry serves (see README).
+ */
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+
+    void onUserEarnedReward(@NonNull RewardItem rewardItem);
+}

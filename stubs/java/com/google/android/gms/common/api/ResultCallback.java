@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Play services' ResultCallback (com.google.android.gms.common.api), which no registry
+ * serves (see README).
+ */
+package com.google.android.gms.common.api;
+
+import androidx.annotation.NonNull;
+
+public interface ResultCallback<R extends Result> {
+
+    void onResult(@NonNull R result);
+}

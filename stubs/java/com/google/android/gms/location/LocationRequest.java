@@ -1,0 +1,52 @@
+/*
+ * Stand-in for Google Play services' LocationRequest (com.google.android.gms.location), which no registry
+ * serves (see README). It only holds the settings.
+ */
+package com.google.android.gms.location;
+
+import androidx.annotation.NonNull;
+
+public final class LocationRequest {
+
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+    public static final int PRIORITY_LOW_POWER = 104;
+    public static final int PRIORITY_NO_POWER = 105;
+
+    private long interval = 3600000L;
+    private long fastestInterval = 600000L;
+    private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+
+    public LocationRequest() {
+    }
+
+    @NonNull
+    public LocationRequest setInterval(long millis) {
+        interval = millis;
+        return this;
+    }
+
+    @NonNull
+    public LocationRequest setFastestInterval(long millis) {
+        fastestInterval = millis;
+        return this;
+    }
+
+    @NonNull
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public long getFastestInterval() {
+        return fastestInterval;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+}

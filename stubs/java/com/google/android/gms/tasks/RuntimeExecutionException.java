@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Play services' RuntimeExecutionException (com.google.android.gms.tasks), which no
+ * registry serves (see README): Task.getResult() of a failed task throws it.
+ */
+package com.google.android.gms.tasks;
+
+public class RuntimeExecutionException extends RuntimeException {
+
+    public RuntimeExecutionException(Throwable cause) {
+        super(cause);
+    }
+}
