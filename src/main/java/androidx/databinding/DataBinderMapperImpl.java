@@ -10,12 +10,14 @@ import in.org.bravonia.android.databinding.ActivityNewYoutubePlayerBindingImpl;
 import in.org.bravonia.android.databinding.ActivityShortsBindingImpl;
 import in.org.bravonia.android.databinding.ActivityShortsVideoPlayerBindingImpl;
 import in.org.bravonia.android.databinding.ActivityTakeAbreakCategoryBindingImpl;
+import in.org.bravonia.android.databinding.ActivityWatchHistoryBindingImpl;
 import in.org.bravonia.android.databinding.ItemBoardSelectionBindingImpl;
 import in.org.bravonia.android.databinding.ItemShortsSubjectBindingImpl;
 import in.org.bravonia.android.databinding.ItemSubjectSelectionBindingImpl;
 import in.org.bravonia.android.databinding.ItemSubjectSelectionDashboardBindingImpl;
 import in.org.bravonia.android.databinding.ItemSubjectWiseShortsVideoBindingImpl;
 import in.org.bravonia.android.databinding.ItemTrendingShortsVideoBindingImpl;
+import in.org.bravonia.android.databinding.ItemVideoSessionDashboardBindingImpl;
 import in.org.bravonia.android.databinding.LanguageSelectionAlertDialogBindingImpl;
 
 /**
@@ -31,12 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put("layout/activity_shorts_0", R.layout.activity_shorts);
         LAYOUTS.put("layout/activity_shorts_video_player_0", R.layout.activity_shorts_video_player);
         LAYOUTS.put("layout/activity_take_abreak_category_0", R.layout.activity_take_abreak_category);
+        LAYOUTS.put("layout/activity_watch_history_0", R.layout.activity_watch_history);
         LAYOUTS.put("layout/item_board_selection_0", R.layout.item_board_selection);
         LAYOUTS.put("layout/item_shorts_subject_0", R.layout.item_shorts_subject);
         LAYOUTS.put("layout/item_subject_selection_0", R.layout.item_subject_selection);
         LAYOUTS.put("layout/item_subject_selection_dashboard_0", R.layout.item_subject_selection_dashboard);
         LAYOUTS.put("layout/item_subject_wise_shorts_video_0", R.layout.item_subject_wise_shorts_video);
         LAYOUTS.put("layout/item_trending_shorts_video_0", R.layout.item_trending_shorts_video);
+        LAYOUTS.put("layout/item_video_session_dashboard_0", R.layout.item_video_session_dashboard);
         LAYOUTS.put("layout/language_selection_alert_dialog_0", R.layout.language_selection_alert_dialog);
     }
 
@@ -67,6 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityTakeAbreakCategoryBindingImpl(component, view);
                 }
                 break;
+            case R.layout.activity_watch_history:
+                if ("layout/activity_watch_history_0".equals(tag)) {
+                    return new ActivityWatchHistoryBindingImpl(component, view);
+                }
+                break;
             case R.layout.item_board_selection:
                 if ("layout/item_board_selection_0".equals(tag)) {
                     return new ItemBoardSelectionBindingImpl(component, view);
@@ -95,6 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_trending_shorts_video:
                 if ("layout/item_trending_shorts_video_0".equals(tag)) {
                     return new ItemTrendingShortsVideoBindingImpl(component, view);
+                }
+                break;
+            case R.layout.item_video_session_dashboard:
+                if ("layout/item_video_session_dashboard_0".equals(tag)) {
+                    return new ItemVideoSessionDashboardBindingImpl(component, view);
                 }
                 break;
             case R.layout.language_selection_alert_dialog:
