@@ -47,11 +47,11 @@ public class ChildListingDashboardAdapter extends CheckEmptyAdapter<ChildListing
     @Override
     public void onViewHolderBound(final ViewHolder holder, final int position) {
         final ChildListingResponse.DataBean.ChildsBean child = list.get(position);
-        holder.tvName.setText(child.getName());
+        holder.tvName.setText(child.getStudent_name());
         holder.tvGrade.setText(child.getGrade_name());
         Glide.with(context)
                 .asBitmap()
-                .load(child.getPhoto())
+                .load(child.getProfile_pic())
                 .placeholder(R.drawable.default_user)
                 .error(R.drawable.default_user)
                 .into(holder.ivChild);

@@ -49,8 +49,8 @@ public class PendingDoubtAdapter extends CheckEmptyAdapter<PendingDoubtAdapter.V
         final TeacherQueryResponse.DataBean.PendingQueriesBean doubt = list.get(position);
         ItemPendingDoubtBinding binding = holder.binding;
         binding.tvStudentNote.setText(doubt.getStudent_name());
-        binding.tvNote.setText(doubt.getQuestion());
-        binding.tvTimeStamp.setText(formatDate(doubt.getCreated_date()));
+        binding.tvNote.setText(doubt.getQuery());
+        binding.tvTimeStamp.setText(formatDate(doubt.getCreated_at()));
         binding.tvDetails.setText(doubt.getSubject_name());
         binding.tvStatus.setText(doubt.getStatus());
         Glide.with(context)
@@ -76,7 +76,7 @@ public class PendingDoubtAdapter extends CheckEmptyAdapter<PendingDoubtAdapter.V
             @Override
             public void onClick(View v) {
                 if (callback != null) {
-                    callback.onAccept(doubt.getId(), doubt.getQuestion(), doubt.getStudent_name());
+                    callback.onAccept(doubt.getId(), doubt.getQuery(), doubt.getStudent_name());
                 }
             }
         });
@@ -84,7 +84,7 @@ public class PendingDoubtAdapter extends CheckEmptyAdapter<PendingDoubtAdapter.V
             @Override
             public void onClick(View v) {
                 if (callback != null) {
-                    callback.onReject(doubt.getId(), doubt.getQuestion(), doubt.getStudent_name());
+                    callback.onReject(doubt.getId(), doubt.getQuery(), doubt.getStudent_name());
                 }
             }
         });

@@ -40,8 +40,8 @@ public class SubjectPendingDoubtAdapter extends CheckEmptyAdapter<SubjectPending
         SubjectTeacherQueryResponse.DataBean.DoubtsBean doubt = list.get(position);
         ItemSubjectPendingDoubtBinding binding = holder.binding;
         binding.tvStudentNote.setText(doubt.getStudent_name());
-        binding.tvNote.setText(doubt.getQuestion());
-        binding.tvTimeStamp.setText(PendingDoubtAdapter.formatDate(doubt.getCreated_date()));
+        binding.tvNote.setText(doubt.getQuery());
+        binding.tvTimeStamp.setText(PendingDoubtAdapter.formatDate(doubt.getCreated_at()));
         binding.tvDetails.setText(doubt.getSubject_name());
         binding.tvStatus.setText(doubt.getStatus());
         Glide.with(context)

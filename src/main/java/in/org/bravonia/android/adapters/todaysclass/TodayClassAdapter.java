@@ -52,7 +52,7 @@ public class TodayClassAdapter extends CheckEmptyAdapter<TodayClassAdapter.ViewH
         binding.tvSubjectName.setText(subjectName);
         binding.imgSubjectName.setImageResource(Utils.getSubjectDrawable(subjectName == null ? "" : subjectName));
         binding.tvUploadSession.setText(subject.getTitle());
-        binding.ivSt.setVisibility(subject.isPremium() ? View.VISIBLE : View.GONE);
+        binding.ivSt.setVisibility(subject.isIs_premium() ? View.VISIBLE : View.GONE);
         Glide.with(context)
                 .load(subject.getVideo_thumbnail())
                 .placeholder(R.drawable.ic_thumbnail_watch_history)
@@ -64,7 +64,7 @@ public class TodayClassAdapter extends CheckEmptyAdapter<TodayClassAdapter.ViewH
             public void onClick(View v) {
                 if (callback != null) {
                     callback.onVideoItemClicked(subject.getRecorded_class_id(), subject.getId(), position,
-                            subject.getTitle(), subject.isPremium(), subject);
+                            subject.getTitle(), subject.isIs_premium(), subject);
                 }
             }
         });

@@ -1,8 +1,12 @@
 package in.org.bravonia.android.api.request;
 
 /**
- * Body of StudentApiInterface.createAdditionalContentViews. No screen of the app builds one yet, so
- * it declares no fields.
+ * Body of StudentApiInterface.createAdditionalContentViews: the additional resource that was viewed.
  */
 public class ContentResourceDeleteRequestBody {
+    private int content_resource_id;
+
+    public ContentResourceDeleteRequestBody(int content_resource_id) {
+        this.content_resource_id = content_resource_id;
+    }
 }

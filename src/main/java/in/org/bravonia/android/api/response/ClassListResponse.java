@@ -55,6 +55,7 @@ public class ClassListResponse {
 
             public static class BatchClassBean {
                 private int id;
+                private String name;
 
                 public int getId() {
                     return id;
@@ -62,6 +63,10 @@ public class ClassListResponse {
 
                 public void setId(int id) {
                     this.id = id;
+                }
+
+                public String getName() {
+                    return name;
                 }
             }
         }

@@ -140,6 +140,7 @@ public class SyllabusResponse {
             public static class ContentBean {
                 private int id;
                 private boolean is_vimeo;
+                private String video_thumbnail;
 
                 public int getId() {
                     return id;
@@ -155,6 +156,10 @@ public class SyllabusResponse {
 
                 public void setIs_vimeo(boolean is_vimeo) {
                     this.is_vimeo = is_vimeo;
+                }
+
+                public String getVideo_thumbnail() {
+                    return video_thumbnail;
                 }
             }
         }

@@ -49,7 +49,7 @@ public class StudentDashboardFeedsAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ItemDashboardFeedBinding binding = ItemDashboardFeedBinding.inflate(LayoutInflater.from(context), container, false);
         final FeedListData feed = list.get(position);
-        binding.tvMessage.setText(feed.getMessage());
+        binding.tvMessage.setText(feed.getTitle());
         if (TextUtils.isEmpty(feed.getImage())) {
             binding.feedimage.setVisibility(View.GONE);
         } else {

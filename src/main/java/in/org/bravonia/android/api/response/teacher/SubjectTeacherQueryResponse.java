@@ -61,6 +61,11 @@ public class SubjectTeacherQueryResponse {
             private String teacher_name;
             private String subject_name;
             private String created_at;
+            private String status;
+            private String student_photo;
+            private String answer;
+            private String answered_date;
+            private String teacher_photo;
 
             public int getId() {
                 return id;
@@ -108,6 +113,26 @@ public class SubjectTeacherQueryResponse {
 
             public void setCreated_at(String created_at) {
                 this.created_at = created_at;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getStudent_photo() {
+                return student_photo;
+            }
+
+            public String getAnswer() {
+                return answer;
+            }
+
+            public String getAnswered_date() {
+                return answered_date;
+            }
+
+            public String getTeacher_photo() {
+                return teacher_photo;
             }
         }
     }

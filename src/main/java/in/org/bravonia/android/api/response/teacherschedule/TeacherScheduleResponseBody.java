@@ -31,6 +31,7 @@ public class TeacherScheduleResponseBody {
             private String subject_name;
             private String chapter_name;
             private String section_name;
+            private String status;
 
             public int getId() {
                 return id;
@@ -78,6 +79,10 @@ public class TeacherScheduleResponseBody {
 
             public void setSection_name(String section_name) {
                 this.section_name = section_name;
+            }
+
+            public String getStatus() {
+                return status;
             }
         }
     }

@@ -30,6 +30,7 @@ public class TodayClassListingResponse {
             private String title;
             private String subject_name;
             private boolean is_premium;
+            private String video_thumbnail;
 
             public String getId() {
                 return id;
@@ -69,6 +70,10 @@ public class TodayClassListingResponse {
 
             public void setIs_premium(boolean is_premium) {
                 this.is_premium = is_premium;
+            }
+
+            public String getVideo_thumbnail() {
+                return video_thumbnail;
             }
         }
     }

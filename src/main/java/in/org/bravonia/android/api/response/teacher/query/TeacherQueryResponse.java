@@ -60,6 +60,9 @@ public class TeacherQueryResponse {
             private String student_name;
             private String subject_name;
             private String created_at;
+            private String status;
+            private String student_photo;
+            private String answer;
 
             public int getId() {
                 return id;
@@ -99,6 +102,18 @@ public class TeacherQueryResponse {
 
             public void setCreated_at(String created_at) {
                 this.created_at = created_at;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getStudent_photo() {
+                return student_photo;
+            }
+
+            public String getAnswer() {
+                return answer;
             }
         }
     }
