@@ -3,11 +3,14 @@ package in.org.bravonia.android.api.apiinterfaces;
 import com.google.gson.JsonElement;
 
 import in.org.bravonia.android.api.request.ResendOTPRequestBody;
+import in.org.bravonia.android.api.request.ResetPasswordRequestBody;
 import in.org.bravonia.android.api.request.SavePushTokenRequestBody;
 import in.org.bravonia.android.api.request.SimpleOTPRequestBody;
 import in.org.bravonia.android.api.request.SocialSignUpRequestBody;
+import in.org.bravonia.android.api.request.UserSigninRequestBody;
 import in.org.bravonia.android.api.request.UserSignupRequestBody;
 import in.org.bravonia.android.api.response.AppUpdate.ForceUpdate;
+import in.org.bravonia.android.api.response.BaseResponse;
 import in.org.bravonia.android.api.response.ResendOTPResponse;
 import in.org.bravonia.android.api.response.SavePushTokenResponse;
 import in.org.bravonia.android.api.response.SimpleOTPResponse;
@@ -57,6 +60,27 @@ public interface UserApiInterface {
 
     @POST("user/signup")
     Call<UserSignupResponse> postUserSignup(@Body UserSignupRequestBody userSignupRequestBody);
+
+    /**
+     * Signs in with mobile number, country code and password. The reply's "success" value
+     * (LOGIN_SUCCESS, PROFILE_INCOMPLETE, MOBILE_NOT_VERIFIED, ...) is read from the raw JSON; a
+     * signed-in reply is a UserSignInResponse (data.token, data.user).
+     */
+    @POST("user/signin")
+    Call<JsonElement> postUserSignin(@Body UserSigninRequestBody userSigninRequestBody);
+
+    /**
+     * Sends a password-reset OTP to the number; the reply's data.tracking_id identifies the reset
+     * for verify-otp and reset-password.
+     */
+    @POST("user/forgot-password")
+    Call<BaseResponse> postForgotPassword(@Body ResendOTPRequestBody resendOTPRequestBody);
+
+    /**
+     * Sets the new password of the reset named by its tracking id, once its OTP was verified.
+     */
+    @POST("user/reset-password")
+    Call<BaseResponse> postResetPassword(@Body ResetPasswordRequestBody resetPasswordRequestBody);
 
     @POST("user/social-signup")
     Call<JsonElement> postSocialSignUp(@Body SocialSignUpRequestBody socialSignUpRequestBody);
