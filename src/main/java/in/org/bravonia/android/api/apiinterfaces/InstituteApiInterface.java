@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import in.org.bravonia.android.api.request.OfflineContentRatingRequestBody;
 import in.org.bravonia.android.api.request.OfflineContentViewRequestBody;
 import in.org.bravonia.android.api.response.ClassListResponse;
+import in.org.bravonia.android.api.response.InstituteFeesResponse;
 import in.org.bravonia.android.api.response.InstituteProfileResponse;
 import in.org.bravonia.android.api.response.RatingSubmitResponseBody;
 import in.org.bravonia.android.api.response.todaysclass.TodayClassListingResponse;
@@ -50,4 +51,10 @@ public interface InstituteApiInterface {
 
     @POST("institute/create-content-views")
     Call<JsonElement> postContentView(@Body OfflineContentViewRequestBody view);
+
+    /**
+     * Fee details for the current payment month; a null coupon_code is left out of the request.
+     */
+    @GET("institute/fees")
+    Call<InstituteFeesResponse> getInstituteFees(@Query("coupon_code") String couponCode);
 }
