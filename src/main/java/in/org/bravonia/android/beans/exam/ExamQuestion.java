@@ -4,13 +4,18 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A question of an exam being taken: its text and/or image and its choices.
+ * A question of an exam being taken: its id, its text and/or image and its choices.
  */
 public class ExamQuestion implements Serializable {
 
+    private int id;
     private String text;
     private String image;
     private List<MCQOption> options;
+
+    public int getId() {
+        return id;
+    }
 
     public String getText() {
         return text;
