@@ -190,6 +190,29 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         return found;
     }
 
+    /** Every video stored for offline viewing, over all batches, the latest download first. */
+    public List<DownloadedVideo> getDownloadedVideos() {
+        List<DownloadedVideo> videos = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().query(TABLE_DOWNLOADS, null,
+                COL_STATUS + " = ?", new String[]{DownloadedVideo.STATUS_DOWNLOADED},
+                null, null, COL_DOWNLOADED_AT + " DESC");
+        try {
+            while (cursor.moveToNext()) {
+                videos.add(readDownloadedVideo(cursor));
+            }
+        } finally {
+            cursor.close();
+        }
+        return videos;
+    }
+
+    /** Forgets the download of a content in a batch (the file is the caller's to delete). */
+    public int deleteDownloadedVideo(int contentId, int batchId) {
+        return getWritableDatabase().delete(TABLE_DOWNLOADS,
+                COL_CONTENT_ID + " = ? AND " + COL_BATCH_ID + " = ?",
+                new String[]{String.valueOf(contentId), String.valueOf(batchId)});
+    }
+
     private DownloadedVideo readDownloadedVideo(Cursor cursor) {
         DownloadedVideo video = new DownloadedVideo();
         video.setContentId(cursor.getInt(cursor.getColumnIndexOrThrow(COL_CONTENT_ID)));
