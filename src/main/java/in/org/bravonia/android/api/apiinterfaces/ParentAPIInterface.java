@@ -2,6 +2,8 @@ package in.org.bravonia.android.api.apiinterfaces;
 
 import com.google.gson.JsonElement;
 
+import in.org.bravonia.android.api.request.AddChildRequestBody;
+import in.org.bravonia.android.api.request.ChildBasicDetailsRequestBody;
 import in.org.bravonia.android.api.request.DeleteChildRequestBody;
 import in.org.bravonia.android.api.request.ParentCreateNoteRequestBody;
 import in.org.bravonia.android.api.response.parentchildlisting.ChildListingResponse;
@@ -31,4 +33,16 @@ public interface ParentAPIInterface {
 
     @POST("parent/create-note")
     Call<JsonElement> postNote(@Body ParentCreateNoteRequestBody parentCreateNoteRequestBody);
+
+    /**
+     * Adds a child who already has a student account, found by the registered mobile number.
+     */
+    @POST("parent/add-child")
+    Call<JsonElement> postAddChild(@Body AddChildRequestBody addChildRequestBody);
+
+    /**
+     * Adds a child who has no account yet, from the child's basic details.
+     */
+    @POST("parent/create-child")
+    Call<JsonElement> postChildBasicDetails(@Body ChildBasicDetailsRequestBody childBasicDetailsRequestBody);
 }

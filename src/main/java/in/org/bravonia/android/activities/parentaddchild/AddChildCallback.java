@@ -1,0 +1,89 @@
+package in.org.bravonia.android.activities.parentaddchild;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.api.response.ErrorResponse;
+import in.org.bravonia.android.dialogs.CustomDialogFragment;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Result of an add-child request: on success the screen says so and closes with RESULT_OK;
+ * otherwise the server's error is shown (or handed to onError first) and the form stays open.
+ */
+class AddChildCallback implements Callback<JsonElement> {
+
+    private final BaseActivity activity;
+    private final CustomDialogFragment progressDialog;
+
+    AddChildCallback(BaseActivity activity, CustomDialogFragment progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    /** Lets the screen show an error code next to a field; returns true when it did. */
+    boolean onError(@NonNull String errorCode) {
+        return false;
+    }
+
+    /**
+     * Retrofit delivers on the main thread only on a device; runOnUiThread keeps the handling
+     * there on a plain JVM (Robolectric) as well, and runs at once when already on it.
+     */
+    @Override
+    public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
+        activity.runOnUiThread(() -> handleResponse(response));
+    }
+
+    @Override
+    public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
+        activity.runOnUiThread(() -> {
+            progressDialog.dismiss();
+            if (!activity.isFinishing()) {
+                activity.showMessage(activity.getString(R.string.some_error_occurred));
+            }
+        });
+    }
+
+    private void handleResponse(Response<JsonElement> response) {
+        progressDialog.dismiss();
+        if (activity.isFinishing()) {
+            return;
+        }
+        if (response.isSuccessful()) {
+            activity.showMessage(activity.getString(R.string.child_added_successfully));
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+            return;
+        }
+        ErrorResponse error = readError(response);
+        if (error != null && error.getError() != null && onError(error.getError())) {
+            return;
+        }
+        if (error != null && error.getMessage() != null && !error.getMessage().isEmpty()) {
+            activity.showMessage(error.getMessage());
+        } else {
+            activity.showMessage(activity.getString(R.string.some_error_occurred));
+        }
+    }
+
+    @Nullable
+    private static ErrorResponse readError(Response<JsonElement> response) {
+        try {
+            return response.errorBody() == null ? null
+                    : new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package in.org.bravonia.android.activities.syllabus;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.base.BaseActivity;
+
+/**
+ * Syllabus of an institute class, opened from the class pop-up menu.
+ */
+public class OfflineSyllabusActivity extends BaseActivity {
+
+    /** Takes the caller's arguments; the screen does not read them, so none is carried. */
+    public static Intent getStartIntent(Context context, int classId, int batchClassId) {
+        return new Intent(context, OfflineSyllabusActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.syllabus);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package in.org.bravonia.android.activities.teacherlisting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.databinding.ActivityParentChildTeacherListBinding;
+
+/**
+ * A child's teachers for the parent, opened from the parent home.
+ */
+public class ParentChildTeacherListActivity extends BaseActivity {
+
+    /** Takes the caller's arguments; the screen does not read them, so none is carried. */
+    public static Intent getStartIntent(Context context, int studentId, int position, int batchId) {
+        return new Intent(context, ParentChildTeacherListActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityParentChildTeacherListBinding binding = ActivityParentChildTeacherListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle(R.string.teachers);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+}
