@@ -1,0 +1,96 @@
+package in.org.bravonia.backend;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's server (the REST API behind api.BaseApi), for tests and local runs: it
+ * answers the paths of the app's Retrofit interfaces on 127.0.0.1 from an in-memory state loaded
+ * from stubs/backend/data.json. Sign-up sends no SMS (read the OTP with {@link #otpFor}), and no
+ * payment gateway exists: a plan is only taken through the app's zero-amount path.
+ *
+ * <pre>
+ *   BackendServer server = BackendServer.start();   // also sets -Dbravonia.api.url
+ *   ...
+ *   server.stop();
+ * </pre>
+ * Run on its own with {@code main [port]}.
+ */
+public final class BackendServer {
+
+    private final HttpServer http;
+    private final ExecutorService threads;
+    private final Store store;
+
+    private BackendServer(HttpServer http, ExecutorService threads, Store store) {
+        this.http = http;
+        this.threads = threads;
+        this.store = store;
+    }
+
+    /** Starts on a free port and points the app at it (the system property bravonia.api.url). */
+    public static BackendServer start() {
+        return start(0);
+    }
+
+    public static BackendServer start(int port) {
+        try {
+            Store store = Store.load();
+            Rules rules = new Rules(store);
+            Router router = new Router(store);
+            for (Area area : List.of(new AuthHandlers(store, rules), new CatalogHandlers(store, rules),
+                    new ContentHandlers(store, rules), new ExamHandlers(store, rules), new PaymentHandlers(store, rules),
+                    new StudentHandlers(store, rules), new RewardHandlers(store, rules), new TalkHandlers(store, rules),
+                    new TeacherHandlers(store, rules), new FamilyInstituteHandlers(store, rules))) {
+                area.register(router);
+            }
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            http.createContext("/", router);
+            ExecutorService threads = Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true);
+                return t;
+            });
+            http.setExecutor(threads);
+            http.start();
+            store.origin = "http://127.0.0.1:" + http.getAddress().getPort();
+            BackendServer server = new BackendServer(http, threads, store);
+            System.setProperty("bravonia.api.url", server.url());
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The API base URL, with its trailing slash: http://127.0.0.1:port/api/ */
+    public String url() {
+        return store.origin + "/api/";
+    }
+
+    /** The last OTP "sent by SMS" to a mobile number, or null. */
+    public String otpFor(String mobile) {
+        synchronized (store) {
+            return store.otpFor(mobile);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+        threads.shutdownNow();
+        if (url().equals(System.getProperty("bravonia.api.url"))) System.clearProperty("bravonia.api.url");
+    }
+
+    public static void main(String[] args) {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        server.store.printOtps = true;
+        System.out.println("Backend stand-in at " + server.url() + " (OTPs are printed here)");
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+    }
+}

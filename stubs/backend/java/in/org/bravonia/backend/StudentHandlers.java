@@ -1,0 +1,194 @@
+package in.org.bravonia.backend;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+
+/**
+ * The student's own account: profile and its edits, chosen syllabus, scholarship form, app usage
+ * and the trial's daily limit, attendance, daily reward and streak, weekly report, report card,
+ * and their teachers.
+ */
+final class StudentHandlers extends Area {
+
+    StudentHandlers(Store s, Rules m) {
+        super(s, m);
+    }
+
+    @Override
+    void register(Router r) {
+        r.get("student/my-profile-v1", "student", this::home);
+        r.get("student/my-profile", "student", this::profile);
+        r.post("student/update-basic-details", "student", req -> update(req, "fname", "lname", "email", "gender", "date_of_birth", "location", "language", "photo"));
+        r.post("student/update-professional-details", "student", req -> update(req, "school_name", "school_type", "medium", "board_id"));
+        r.post("student/edit-student-syllabus", "student", this::editSyllabus);
+        r.post("student/update-student-info", "student", req -> {
+            JsonObject form = new JsonObject();
+            req.params.forEach(form::addProperty);
+            for (String part : List.of("photo", "cast_certificate", "report_card")) form.addProperty(part, s.saveUpload(req.files.get(part)));
+            form.addProperty("user_id", req.userId());
+            s.add("scholarships", form);
+            req.user.addProperty("scholarship_apply", "yes");
+            return ok("SCHOLARSHIP_APPLIED", "Your scholarship form was received.");
+        });
+        r.post("student/update-student-type", "student", req -> {
+            req.user.addProperty("going_to_school", req.num("going_to_school") == 1 ? "yes" : "no");
+            return ok("STUDENT_TYPE_UPDATED", "Saved.");
+        });
+        r.get("student/avatar", "student", req -> ok("AVATARS", "Avatars", J.o("avatars",
+                s.all("avatars").map(a -> J.o("id", J.i(a, "id"), "image", s.url(J.s(a, "image")))))));
+        r.post("student/update-prompt-status", "student", req -> {
+            req.user.addProperty("prompt_" + req.need("type"), req.num("status", 1));
+            return J.o("success", "PROMPT_UPDATED");
+        });
+        r.get("student/update-login-difference", "student", req -> {
+            long days = loginDifference(req.user);
+            req.user.addProperty("previous_login", s.now());
+            return ok("LOGIN_DIFFERENCE_UPDATED", days + " days since the last visit", J.o("login_date_difference", days));
+        });
+        r.get("student/career-counselling", "student", req -> {
+            s.add("counselling_requests", J.o("user_id", req.userId()));
+            return ok("REQUEST_RECORDED", "Our counsellor will call you soon.");
+        });
+
+        r.post("student/track-attendance", "student", req -> {
+            m.markPresent(req.user, req.num("time", 0));
+            return ok("ATTENDANCE_TRACKED", "Time recorded.");
+        });
+        r.get("student/attendance", "student", this::attendance);
+        r.post("student/mark-daily-reward", "student", req -> {
+            String today = s.today.toString();
+            boolean done = s.where("star_log", "user_id", req.userId()).anyMatch(x -> "daily".equals(J.s(x, "kind")) && J.s(x, "created_at").startsWith(today));
+            m.markPresent(req.user, 0);
+            if (done) return ok("ALREADY_MARKED", "Today's reward is already yours.");
+            int stars = J.i(s.settings, "daily_reward_stars");
+            s.add("star_log", J.o("user_id", req.userId(), "stars", stars, "reason", "Daily visit", "kind", "daily"));
+            return ok("DAILY_REWARD_MARKED", "You earned " + stars + " stars.", J.o("stars", stars));
+        });
+        r.post("student/add-streak", "student", req -> {
+            m.markPresent(req.user, 0);
+            return ok("STREAK_UPDATED", "Streak updated.", J.o("total_streak", String.valueOf(m.streak(req.user))));
+        });
+        r.post("student/app-usage", "student", req -> {
+            long ms = Math.max(0, (long) req.num("duration", 0));
+            s.add("usage", J.o("user_id", req.userId(), "date", s.today.toString(), "ms", ms));
+            return ok("USAGE_RECORDED", "Usage recorded.", J.o("is_limit_exceeded", m.limitExceeded(req.user)));
+        });
+        r.get("student/get-app-usage", "student", req -> ok("APP_USAGE", "App usage", J.o("duration", m.usageToday(req.user),
+                "total_duration", m.usageTotal(req.user), "limit", J.i(s.settings, "daily_free_minutes") * 60_000L,
+                "is_limit_exceeded", m.limitExceeded(req.user))));
+        r.get("student/seven-day-report", "student", req -> J.o("data", J.o(
+                "firstsevendays", week(req.user, s.today.minusDays(13)), "lastsevendays", week(req.user, s.today.minusDays(6)))));
+        r.get("student/my-report-card", "student", req -> J.o("data", J.o("subjects",
+                m.reportCard(req.user, m.classOf(req.user, req.num("batch_class_id", 0)), null))));
+        r.get("student/my-teacher", "student", req -> {
+            int bc = J.i(m.classOf(req.user, req.num("batch_class_id", 0)), "id");
+            JsonObject classTeacher = s.all("users").filter(u -> J.ints(u, "class_teacher_of").contains(bc)).findFirst().orElse(null);
+            return J.o("data", J.o("class_teacher", classTeacher == null ? null : teacherRow(classTeacher, null),
+                    "subject_teacher", s.all("users").flatMap(u -> J.list(u, "teaches").stream().filter(t -> J.i(t, "batch_class_id") == bc)
+                            .map(t -> teacherRow(u, s.find("subjects", J.i(t, "subject_id")))))));
+        });
+        r.get("student/view-teacher-profile", "student", req -> {
+            boolean classTeacher = req.str("class_teacher_id") != null;
+            JsonObject teacher = m.user(classTeacher ? req.num("class_teacher_id") : req.num("teacher_id"));
+            int bc = J.i(m.classOf(req.user, req.num("batch_class_id", 0)), "id");
+            return ok("TEACHER_PROFILE", Rules.name(teacher), m.teacherProfile(teacher, bc));
+        });
+    }
+
+    private JsonObject home(Req req) {
+        JsonObject u = req.user;
+        List<JsonObject> unseen = s.where("star_log", "user_id", J.i(u, "id")).filter(x -> J.i(x, "stars") > 0 && !J.b(x, "shown"))
+                .collect(Collectors.toList());
+        unseen.forEach(x -> x.addProperty("shown", true));
+        return J.o("data", J.o("basic_details", J.o("total_stars", String.valueOf(m.stars(u)),
+                        "refer_star", J.s(s.settings, "refer_star"), "referal_star", J.s(s.settings, "referal_star"),
+                        "referal_code", J.s(u, "referal_code", ""), "student_refer_Star", "", "student_referal_Star", "",
+                        "aas_app_version", J.s(s.settings, "app_version"), "duration", m.usageToday(u),
+                        "total_duration", m.usageTotal(u), "is_limit_exceeded", m.limitExceeded(u)),
+                "subscription", m.subscription(u),
+                "rewards", unseen.stream().map(x -> J.o("no_of_stars", J.i(x, "stars"), "reason", J.s(x, "reason"))),
+                "feeds", s.all("feeds").map(f -> J.o("id", J.i(f, "id"), "title", J.s(f, "title"), "image", s.url(J.s(f, "image")),
+                        "description", J.s(f, "description"))),
+                "student_info", J.o("scholarship_apply", J.s(u, "scholarship_apply", "no"))));
+    }
+
+    private JsonObject profile(Req req) {
+        JsonObject u = req.user;
+        List<Integer> chosen = J.list(u, "syllabus").stream().map(x -> J.i(x, "subject_id")).toList();
+        JsonObject grade = s.find("grades", J.i(u, "grade_id"));
+        return J.o("data", J.o("basic_details", J.o("first_name", J.s(u, "fname"), "last_name", J.s(u, "lname"),
+                        "email", J.s(u, "email"), "mobile", J.s(u, "mobile"), "gender", J.s(u, "gender"),
+                        "date_of_birth", J.s(u, "date_of_birth"), "profile_pic", m.photo(u),
+                        "total_stars", String.valueOf(m.stars(u)), "refer_star", J.s(s.settings, "refer_star"),
+                        "referal_star", J.s(s.settings, "referal_star"), "referal_code", J.s(u, "referal_code", ""),
+                        "student_refer_Star", "", "student_referal_Star", "", "login_date_difference", loginDifference(u)),
+                "professional_details", J.o("grade_name", J.s(grade, "name"), "board_name", J.s(s.find("boards", J.i(u, "board_id")), "name"),
+                        "school_name", J.s(u, "school_name"), "subject_assigned", !chosen.isEmpty(),
+                        "syllabus", J.o("subject", s.where("subjects", "grade_id", J.i(u, "grade_id"))
+                                .filter(x -> chosen.isEmpty() || chosen.contains(J.i(x, "id"))).map(sub -> {
+                                    List<JsonObject> chapters = s.where("chapters", "subject_id", J.i(sub, "id")).toList();
+                                    return J.o("id", J.i(sub, "id"), "name", J.s(sub, "name"),
+                                            "price", String.valueOf(chapters.stream().mapToInt(c -> Integer.parseInt(J.s(c, "price", "0"))).sum()),
+                                            "chapters", chapters.stream().map(c -> J.o("id", J.i(c, "id"), "name", J.s(c, "name"), "price", J.s(c, "price"))));
+                                }))),
+                "student_info", J.o("scholarship_apply", J.s(u, "scholarship_apply", "no"))));
+    }
+
+    private long loginDifference(JsonObject u) {
+        String previous = J.s(u, "previous_login");
+        return previous == null ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(previous.substring(0, 10)), s.today);
+    }
+
+    private JsonObject update(Req req, String... keys) {
+        for (String k : keys) {
+            if (req.str(k) != null) req.user.addProperty(k, req.str(k));
+        }
+        return ok("DETAILS_UPDATED", "Your details were saved.");
+    }
+
+    /** {subjects: [{subject_id, topic_ids}]} picks a smaller syllabus; {} goes back to the whole course. */
+    private JsonObject editSyllabus(Req req) {
+        List<JsonObject> chosen = J.list(req.body, "subjects");
+        for (JsonObject x : chosen) {
+            JsonObject sub = s.get("subjects", J.i(x, "subject_id"), "Subject");
+            if (J.i(sub, "grade_id") != J.i(req.user, "grade_id")) throw ApiError.invalid(J.s(sub, "name") + " is not in your class.");
+        }
+        req.user.add("syllabus", J.v(chosen));
+        return J.o("success", "SYLLABUS_UPDATED", "message", chosen.isEmpty() ? "You are on the full course." : "Your syllabus was saved.");
+    }
+
+    private JsonObject attendance(Req req) {
+        m.classOf(req.user, req.num("batch_class_id", 0));
+        int month = req.num("month", s.today.getMonthValue());
+        if (month < 1 || month > 12) throw ApiError.invalid("The month must be between 1 and 12.");
+        YearMonth ym = YearMonth.of(month > s.today.getMonthValue() ? s.today.getYear() - 1 : s.today.getYear(), month);
+        List<String> present = m.presentDays(req.user).stream().filter(d -> YearMonth.from(d).equals(ym)).map(LocalDate::toString).toList();
+        int days = ym.equals(YearMonth.from(s.today)) ? s.today.getDayOfMonth() : ym.lengthOfMonth();
+        return J.o("data", J.o("present_days", String.valueOf(present.size()), "total_days", String.valueOf(days),
+                "present_date", present, "total_coin", String.valueOf(m.stars(req.user)),
+                "total_streak", String.valueOf(m.streak(req.user)), "day", String.valueOf(s.today.getDayOfMonth())));
+    }
+
+    /** Seven days from the given one: minutes watched, sessions watched, tests submitted. */
+    private List<JsonObject> week(JsonObject u, LocalDate from) {
+        return IntStream.range(0, 7).mapToObj(i -> from.plusDays(i).toString()).map(day -> {
+            List<JsonObject> log = s.where("watch_log", "user_id", J.i(u, "id")).filter(x -> day.equals(J.s(x, "date"))).toList();
+            long tests = s.where("attempts", "user_id", J.i(u, "id")).filter(a -> J.s(a, "submitted_at", "").startsWith(day)).count();
+            return J.o("date", day, "view_minuts", String.valueOf(log.stream().mapToLong(x -> J.l(x, "ms")).sum() / 60_000),
+                    "total_lacture_attend", String.valueOf(log.stream().map(x -> J.i(x, "session_id")).distinct().count()),
+                    "total_exam_attend", String.valueOf(tests));
+        }).collect(Collectors.toList());
+    }
+
+    private JsonObject teacherRow(JsonObject t, JsonObject subject) {
+        return J.o("id", J.i(t, "id"), "user_id", J.i(t, "id"), "name", Rules.name(t), "profilePhoto", m.photo(t),
+                "rating", m.teacherRating(J.i(t, "id")), "alternate_number", J.s(t, "alternate_number"),
+                "subject_name", J.s(subject, "name"), "subject_id", J.i(subject, "id"));
+    }
+}

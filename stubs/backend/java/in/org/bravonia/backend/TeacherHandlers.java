@@ -1,0 +1,84 @@
+package in.org.bravonia.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Locale;
+
+/** The teacher's dashboard counts, time tracking, the grades and subjects they teach, and their students. */
+final class TeacherHandlers extends Area {
+
+    TeacherHandlers(Store s, Rules m) {
+        super(s, m);
+    }
+
+    @Override
+    void register(Router r) {
+        r.get("teacher/dashboard", "teacher", this::dashboard);
+        r.post("teacher/track-attendance", "teacher", req -> {
+            m.markPresent(req.user, req.num("time", 0));
+            return ok("ATTENDANCE_TRACKED", "Time recorded.");
+        });
+        r.get("teacher/grades", "teacher", req -> J.o("data", J.list(req.user, "teaches").stream().map(t -> J.i(t, "batch_class_id")).distinct()
+                .map(id -> s.find("batch_classes", id)).filter(bc -> J.i(bc, "batch_id") == req.num("batch_id"))
+                .map(bc -> J.o("id", J.i(bc, "id"), "grade_id", J.i(bc, "grade_id"), "grade_name", J.s(s.find("grades", J.i(bc, "grade_id")), "name"),
+                        "batch_class_name", J.s(bc, "name")))));
+        r.get("teacher/subjects", "teacher", req -> J.o("data", J.list(req.user, "teaches").stream().map(t -> s.find("subjects", J.i(t, "subject_id")))
+                .filter(x -> J.i(x, "grade_id") == req.num("grade_id")).distinct()
+                .map(x -> J.o("subject_id", J.i(x, "id"), "subject_name", J.s(x, "name")))));
+        r.get("teacher/view-student-profile", "teacher", req -> {
+            JsonObject st = myStudent(req, req.num("student_id"));
+            JsonObject bc = m.classes(st).stream().filter(c -> teaches(req.user, J.i(c, "id"))).reduce((a, b) -> b).orElseThrow();
+            JsonObject parent = s.all("users").filter(u -> J.ints(u, "children").contains(J.i(st, "id"))).findFirst().orElse(null);
+            return J.o("data", J.o("user_id", J.i(st, "id"), "name", Rules.name(st), "batch_class_id", J.i(bc, "id"),
+                    "date_of_birth", J.s(st, "date_of_birth"), "location_name", J.s(st, "location"),
+                    "mobile_country_code", J.s(st, "country_code"), "mobile_number", J.s(st, "mobile"), "language_name", J.s(st, "language"),
+                    "board_name", J.s(s.find("boards", J.i(st, "board_id")), "name"), "grade_name", J.s(s.find("grades", J.i(st, "grade_id")), "name"),
+                    "profile_pic", m.photo(st), "parent", parent == null ? null
+                            : J.o("user_id", J.i(parent, "id"), "name", Rules.name(parent), "profilePhoto", m.photo(parent))));
+        });
+        r.get("teacher/student-details", "teacher", req -> {
+            JsonObject st = myStudent(req, req.num("student_id"));
+            JsonObject bc = m.classOf(st, req.num("batch_class_id"));
+            return J.o("data", J.o("grade_name", J.s(s.find("grades", J.i(bc, "grade_id")), "name"),
+                    "subjects", m.reportCard(st, bc, req.user)));
+        });
+    }
+
+    private boolean teaches(JsonObject teacher, int batchClassId) {
+        return J.list(teacher, "teaches").stream().anyMatch(t -> J.i(t, "batch_class_id") == batchClassId);
+    }
+
+    private JsonObject myStudent(Req req, int studentId) {
+        JsonObject st = m.user(studentId);
+        if (!"student".equals(J.s(st, "role")) || J.ints(st, "batch_class_ids").stream().noneMatch(id -> teaches(req.user, id))) {
+            throw ApiError.forbidden("You do not teach this student.");
+        }
+        return st;
+    }
+
+    private JsonObject dashboard(Req req) {
+        int me = req.userId();
+        List<Integer> myClasses = J.ints(req.user, "class_teacher_of");
+        List<JsonObject> classStudents = myClasses.stream().flatMap(id -> m.students(id).stream()).distinct().toList();
+        List<JsonObject> classDoubts = s.all("doubts").filter(d -> myClasses.contains(J.i(d, "batch_class_id"))).toList();
+        List<JsonObject> mySessions = s.where("sessions", "teacher_id", me).filter(m::released).toList();
+        long pendingNotes = s.where("notes", "teacher_id", me).filter(n -> {
+            List<JsonObject> comments = s.where("comments", "note_id", J.i(n, "id")).toList();
+            int last = comments.isEmpty() ? J.i(n, "from_id") : J.i(comments.get(comments.size() - 1), "user_id");
+            return last != me;
+        }).count();
+        long myPending = s.where("doubts", "teacher_id", me).filter(d -> "pending".equals(J.s(d, "status"))).count();
+        return J.o("data", J.o("dashboard", J.o(
+                "class_teacher_data", J.o("total_pending_doubts", classDoubts.stream().filter(d -> "pending".equals(J.s(d, "status"))).count(),
+                        "total_query", classDoubts.size(), "total_students", classStudents.size(),
+                        "total_active_students", classStudents.stream().filter(u -> m.presentDays(u).stream()
+                                .anyMatch(d -> !d.isBefore(s.today.minusDays(6)))).count(),
+                        "total_active_paid_students", classStudents.stream().filter(u -> "paid".equals(m.access(u))).count(),
+                        "total_pending_notes", pendingNotes, "total_subject_pending_query", myPending),
+                "subject_teacher_data", J.o("total_video", mySessions.size(),
+                        "total_views", s.all("views").filter(v -> mySessions.stream().anyMatch(x -> J.i(x, "id") == J.i(v, "session_id")))
+                                .map(v -> J.i(v, "user_id") + "/" + J.i(v, "class_id") + "/" + J.i(v, "session_id")).distinct().count(),
+                        "avg_rating", String.format(Locale.ROOT, "%.1f", m.teacherRating(me)), "total_pending_query", myPending))));
+    }
+}
