@@ -1,6 +1,8 @@
 package in.org.bravonia.android.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.IOException;
 
@@ -73,10 +75,13 @@ public class BaseApi {
     }
 
     private static Retrofit buildRetrofit(OkHttpClient client) {
+        Handler mainThread = new Handler(Looper.getMainLooper());
         return new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // replies are handed to the main thread, as Retrofit does by itself on a device
+                .callbackExecutor(mainThread::post)
                 .build();
     }
 

@@ -1,5 +1,9 @@
 package in.org.bravonia.android.activities.base;
 
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,5 +21,25 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows message as the field's error while the typed mobile number is not ten digits long.
+     */
+    public void setMobileEdtVAlidation(EditText editText, String message, Activity activity) {
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                editText.setError(s.length() == 0 || s.length() == 10 ? null : message);
+            }
+        });
     }
 }

@@ -40,12 +40,6 @@ public class DownloadedVideoListingActivity extends BaseActivity {
     /** The "setFlag" value SplashActivity sends when an offline user starts here. */
     private static final String FLAG_SPLASH = "splash";
 
-    /**
-     * The session screen that plays a downloaded video from its file. It is named rather than
-     * referenced while SessionViewingActivity is still kept out of the build.
-     */
-    private static final String SESSION_VIEWING_ACTIVITY =
-            "in.org.bravonia.android.activities.chapterviewing.SessionViewingActivity";
 
     private ActivityDownloadedVideoListingBinding binding;
     private SQLiteHelper helper;
@@ -192,7 +186,7 @@ public class DownloadedVideoListingActivity extends BaseActivity {
 
     /** Opens the session as a student of the batch it was downloaded in. */
     private void play(DownloadedVideo video) {
-        Intent intent = new Intent().setClassName(this, SESSION_VIEWING_ACTIVITY);
+        Intent intent = new Intent(this, SessionViewingActivity.class);
         intent.putExtra(Constants.contentId, video.getContentId());
         intent.putExtra(Constants.batchSectionId, video.getBatchSectionId());
         intent.putExtra(Constants.isTeacher, 0);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.base.BaseActivity;
 
 /**
@@ -12,11 +13,6 @@ import in.org.bravonia.android.activities.base.BaseActivity;
  * going back, restarts the home screen, which then shows its payment note.
  */
 public class ThankYou extends BaseActivity {
-
-    /**
-     * activities.DrawerMenuActivity, named rather than imported so this screen builds on its own.
-     */
-    private static final String HOME_ACTIVITY = "in.org.bravonia.android.activities.DrawerMenuActivity";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +28,7 @@ public class ThankYou extends BaseActivity {
     }
 
     private void goHome() {
-        Intent intent = Intent.makeRestartActivityTask(new ComponentName(this, HOME_ACTIVITY));
+        Intent intent = Intent.makeRestartActivityTask(new ComponentName(this, DrawerMenuActivity.class));
         intent.putExtra("comingfromthankyou", "showpopup");
         startActivity(intent);
         finish();

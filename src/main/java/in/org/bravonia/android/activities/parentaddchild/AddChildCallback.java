@@ -36,26 +36,16 @@ class AddChildCallback implements Callback<JsonElement> {
         return false;
     }
 
-    /**
-     * Retrofit delivers on the main thread only on a device; runOnUiThread keeps the handling
-     * there on a plain JVM (Robolectric) as well, and runs at once when already on it.
-     */
-    @Override
-    public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-        activity.runOnUiThread(() -> handleResponse(response));
-    }
-
     @Override
     public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-        activity.runOnUiThread(() -> {
-            progressDialog.dismiss();
-            if (!activity.isFinishing()) {
-                activity.showMessage(activity.getString(R.string.some_error_occurred));
-            }
-        });
+        progressDialog.dismiss();
+        if (!activity.isFinishing()) {
+            activity.showMessage(activity.getString(R.string.some_error_occurred));
+        }
     }
 
-    private void handleResponse(Response<JsonElement> response) {
+    @Override
+    public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
         progressDialog.dismiss();
         if (activity.isFinishing()) {
             return;
