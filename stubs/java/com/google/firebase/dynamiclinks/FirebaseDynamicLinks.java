@@ -1,10 +1,13 @@
 /*
  * Stand-in for Firebase Dynamic Links (com.google.firebase.dynamiclinks), which no registry serves (see
- * README). There is never a pending link: getDynamicLink's task succeeds with null on the main looper.
+ * README). Only a long dynamic link that opened the app is known: an intent whose data carries the deep
+ * link in its "link" parameter (https://x.page.link/?link=<deep link>&...) gives that deep link; any
+ * other intent has no pending link (null). The task is already finished, so listeners run on the main looper.
  */
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +21,9 @@ public abstract class FirebaseDynamicLinks {
         @NonNull
         @Override
         public Task<PendingDynamicLinkData> getDynamicLink(@Nullable Intent intent) {
-            return Tasks.forResult(null);
+            Uri data = intent != null ? intent.getData() : null;
+            String link = data != null && data.isHierarchical() ? data.getQueryParameter("link") : null;
+            return Tasks.forResult(link == null || link.isEmpty() ? null : new PendingDynamicLinkData(Uri.parse(link)));
         }
     };
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase Dynamic Links' PendingDynamicLinkData (com.google.firebase.dynamiclinks), which
- * no registry serves (see README). No instance is ever made: there is never a pending link.
+ * no registry serves (see README). Made by the FirebaseDynamicLinks stand-in for a long dynamic link
+ * that opened the app.
  */
 package com.google.firebase.dynamiclinks;
 

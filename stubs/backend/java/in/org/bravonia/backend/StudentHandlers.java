@@ -37,7 +37,8 @@ final class StudentHandlers extends Area {
             return ok("SCHOLARSHIP_APPLIED", "Your scholarship form was received.");
         });
         r.post("student/update-student-type", "student", req -> {
-            req.user.addProperty("going_to_school", req.num("going_to_school") == 1 ? "yes" : "no");
+            // The app sends 0 for "yes, I go to school" (a school student) and 1 for "no".
+            req.user.addProperty("going_to_school", req.num("going_to_school") == 0 ? "yes" : "no");
             return ok("STUDENT_TYPE_UPDATED", "Saved.");
         });
         r.get("student/avatar", "student", req -> ok("AVATARS", "Avatars", J.o("avatars",

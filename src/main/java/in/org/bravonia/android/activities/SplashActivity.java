@@ -629,8 +629,7 @@ public class SplashActivity extends BaseActivity {
     private void getLoggedData(final SplashActivity splashActivity, final UserApiInterface userApiInterface) {
         User user = User.getLoggedInUserInstance(splashActivity);
         if (user != null) {
-            // The student match ignores case. A stored role outside student/teacher/parent (for
-            // example institute) matches no branch, and the splash stays up.
+            // The student match ignores case. An institute goes home as a parent does.
             if (user.getRole().equalsIgnoreCase("Student")) {
                 NetworkInfo activeNetworkInfo = null;
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -717,7 +716,7 @@ public class SplashActivity extends BaseActivity {
                 if (activeNetworkInfo == null) {
                     showMessage(getString(R.string.you_are_offline));
                 }
-            } else if (user.getRole().equalsIgnoreCase("parent")) {
+            } else if (user.getRole().equalsIgnoreCase("parent") || user.getRole().equalsIgnoreCase("institute")) {
                 NetworkInfo activeNetworkInfo = null;
                 ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (cm != null) {
@@ -1320,14 +1319,12 @@ public class SplashActivity extends BaseActivity {
                             Uri deepLink;
                             deepLink = pendingDynamicLinkData.getLink();
                             System.out.println("deepLink" + deepLink);
-                            // String.valueOf turns a missing parameter into the text "null", so
-                            // the null checks below always pass and "null" can be stored and
-                            // logged.
-                            String getSource = String.valueOf(deepLink.getQueryParameter("utm_source"));
+                            // A link without a source or campaign leaves the stored values as they are.
+                            String getSource = deepLink.getQueryParameter("utm_source");
                             System.out.println("getSource" + getSource);
-                            String campaign = String.valueOf(deepLink.getQueryParameter("utm_campaign"));
+                            String campaign = deepLink.getQueryParameter("utm_campaign");
                             System.out.println("campaign" + campaign);
-                            String getMedium = String.valueOf(deepLink.getQueryParameter("utm_medium"));
+                            String getMedium = deepLink.getQueryParameter("utm_medium");
                             System.out.println("medium" + getMedium);
                             if (getSource != null && campaign != null) {
                                 Bundle params = new Bundle();

@@ -1,0 +1,197 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.LaunchSteps.assertStarted;
+import static in.org.bravonia.android.jobs.LaunchSteps.authenticatedUser;
+import static in.org.bravonia.android.jobs.LaunchSteps.launch;
+import static in.org.bravonia.android.jobs.LaunchSteps.launcherIntent;
+import static in.org.bravonia.android.jobs.LaunchSteps.pickLanguage;
+import static in.org.bravonia.android.jobs.LaunchSteps.runWithUsers;
+import static in.org.bravonia.android.jobs.LaunchSteps.shown;
+import static in.org.bravonia.android.jobs.LaunchSteps.signIn;
+import static in.org.bravonia.android.jobs.LaunchSteps.token;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.Locale;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
+import in.org.bravonia.android.activities.SignInActivity;
+import in.org.bravonia.android.activities.SplashActivity;
+import in.org.bravonia.android.activities.StudentPromotionActivity;
+import in.org.bravonia.android.activities.WelcomeActivity;
+import in.org.bravonia.android.activities.chapterviewing.DownloadedVideoListingActivity;
+import in.org.bravonia.android.activities.registration.InstituteRegistrationActivity;
+import in.org.bravonia.android.activities.registration.StudentRegistrationActivity2;
+import in.org.bravonia.android.activities.registration.TeacherRegistrationActivity;
+import in.org.bravonia.android.dialogs.GoToSchoolAlertDialog;
+import in.org.bravonia.android.dialogs.NiruAlertDialog;
+import in.org.bravonia.android.dialogs.StudentAlertDialog;
+import in.org.bravonia.android.utils.SharedPreferencesHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J1: launch, first run, language, sign-in and the server-checked routing of a stored session. */
+@RunWith(RobolectricTestRunner.class)
+public class J1LaunchAndRouteTest {
+
+    private static final String STUDENT = "\"role\":\"student\",\"country_code\":\"91\",\"password\":\"student123\","
+            + "\"verified\":true,\"created_day\":-1,\"board_id\":1,";
+
+    @After
+    public void englishAgain() {
+        Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void firstRunWelcomesThenLanguageAndSignInLeadHome() {
+        try (AppRun run = new AppRun()) {
+            // installed from a campaign link: the first launch carries it
+            Uri campaign = Uri.parse("https://bravonia.page.link/?link=" + Uri.encode(
+                    "https://bravonia.example/join?utm_source=sms&utm_medium=text&utm_campaign=exam-week"));
+            SplashActivity splash = run.start(SplashActivity.class,
+                    new Intent(Intent.ACTION_VIEW, campaign).setClass(run.app, SplashActivity.class));
+            ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+            assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, asked.requestedPermissions);
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, run.nextStarted().getAction());
+            run.pass(Duration.ofSeconds(3));
+            assertNull("routing waits for the answer", run.nextStarted());
+            splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_DENIED});
+            run.pass(Duration.ofSeconds(3));
+            Intent welcome = run.nextStarted();
+            assertStarted(WelcomeActivity.class, welcome);
+            assertFalse(welcome.getBooleanExtra("isFromSupport", true));
+            SharedPreferencesHelper prefs = new SharedPreferencesHelper(run.app);
+            assertEquals("sms", prefs.getSource());
+            assertEquals("text", prefs.getMedium());
+            assertEquals("exam-week", prefs.getCampaign());
+
+            // the next launch, from a shared link without campaign data, asks for the language
+            launch(run, new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.page.link/?link="
+                    + Uri.encode("https://bravonia.example/share"))).setClass(run.app, SplashActivity.class));
+            assertEquals("the campaign is kept", "exam-week", prefs.getCampaign());
+            pickLanguage(run, 1);
+            assertStarted(SignInActivity.class, run.nextStarted());
+            assertEquals("hi", prefs.getLanguageToLoad());
+
+            signIn(run, "9000000001", "student123");
+            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            assertTrue(prefs.getLoggedIn());
+            assertStarted(SplashActivity.class, launcherIntent(run));
+        }
+    }
+
+    @Test
+    public void serverStatusesRouteToRegistrationClassChoiceOrPromotion() throws Exception {
+        try (AppRun run = runWithUsers(
+                "{\"id\":21," + STUDENT + "\"fname\":\"Nila\",\"mobile\":\"9000000021\"}",
+                "{\"id\":22," + STUDENT + "\"fname\":\"Om\",\"mobile\":\"9000000022\",\"grade_id\":1}",
+                "{\"id\":23," + STUDENT + "\"fname\":\"Pia\",\"mobile\":\"9000000023\",\"grade_id\":1,\"batch_class_ids\":[1]}",
+                "{\"id\":24,\"role\":\"teacher\",\"fname\":\"Ria\",\"mobile\":\"9000000024\",\"country_code\":\"91\","
+                        + "\"password\":\"teacher123\",\"verified\":true,\"teacher_status\":\"approved\"}",
+                "{\"id\":25,\"role\":\"institute\",\"fname\":\"New\",\"mobile\":\"9000000025\",\"country_code\":\"91\","
+                        + "\"password\":\"institute123\",\"verified\":true}")) {
+            // PROFILE_INCOMPLETE: the role's registration
+            signIn(run, "9000000021", "student123");
+            assertStarted(StudentRegistrationActivity2.class, run.nextStarted());
+            signIn(run, "9000000024", "teacher123");
+            assertStarted(TeacherRegistrationActivity.class, run.nextStarted());
+            signIn(run, "9000000025", "institute123");
+            assertStarted(InstituteRegistrationActivity.class, run.nextStarted());
+
+            // STUDENT_CLASS_NOT_ASSIGNED: told so, then class selection
+            SplashActivity splash = signIn(run, "9000000022", "student123");
+            assertNull(run.nextStarted());
+            StudentAlertDialog notAssigned = shown(splash, StudentAlertDialog.class);
+            assertEquals(run.app.getString(R.string.class_not_assigned), text(notAssigned, R.id.tvMessage));
+            notAssigned.requireView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertStarted(StudentRegistrationActivity2.class, run.nextStarted());
+
+            // STUDENT_NOT_PROMOTED: asked to see the admin, then promotion
+            splash = signIn(run, "9000000023", "student123");
+            StudentAlertDialog notPromoted = shown(splash, StudentAlertDialog.class);
+            assertEquals(run.app.getString(R.string.contact_admin_for_promotion), text(notPromoted, R.id.tvMessage));
+            assertFalse("no unfilled placeholder", text(notPromoted, R.id.tvMessage).contains("%"));
+            notPromoted.requireView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertStarted(StudentPromotionActivity.class, run.nextStarted());
+        }
+    }
+
+    @Test
+    public void studentIsAskedAboutSchoolOnceAndTheServerKeepsTheAnswer() throws Exception {
+        try (AppRun run = runWithUsers("{\"id\":26," + STUDENT
+                + "\"fname\":\"Sam\",\"mobile\":\"9000000026\",\"grade_id\":1,\"batch_class_ids\":[2]}")) {
+            SplashActivity splash = signIn(run, "9000000026", "student123");
+            assertNull(run.nextStarted());
+            GoToSchoolAlertDialog question = shown(splash, GoToSchoolAlertDialog.class);
+            assertEquals(run.app.getString(R.string.do_you_go_to_school), text(question, R.id.tvMessage));
+            question.requireView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            assertEquals("yes", new SharedPreferencesHelper(run.app).getIsAasStudent());
+            assertEquals("yes", authenticatedUser(run, token(run)).get("going_to_school").getAsString());
+        }
+    }
+
+    @Test
+    public void storedSessionGoesHomeWithDeepLinkAndOfflineStudentIsOfferedDownloads() {
+        try (AppRun run = new AppRun()) {
+            // an institute opens the app again
+            signIn(run, "9000000006", "institute123");
+            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            launch(run, launcherIntent(run));
+            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+
+            // a student opens a deep link
+            signIn(run, "9000000001", "student123");
+            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            launch(run, new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.example/open/3/4/5/6/7/abc/8/9"))
+                    .setClass(run.app, SplashActivity.class));
+            Intent home = run.nextStarted();
+            assertStarted(DrawerMenuActivity.class, home);
+            assertEquals(3, home.getIntExtra(Constants.DeepLinkParam1, -1));
+            assertEquals(7, home.getIntExtra(Constants.DeepLinkParam5, -1));
+            assertEquals("abc", home.getStringExtra(Constants.DeepLinkParam6));
+            assertEquals(9, home.getIntExtra(Constants.DeepLinkParam8, -1));
+
+            // offline: home, and the downloaded videos on offer
+            ConnectivityManager cm = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(null);
+            SplashActivity splash = launch(run, launcherIntent(run));
+            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            NiruAlertDialog offer = shown(splash, NiruAlertDialog.class);
+            assertEquals(run.app.getString(R.string.watch_downloadedvideos), text(offer, R.id.tvMessage));
+            offer.requireView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            Intent downloads = run.nextStarted();
+            assertStarted(DownloadedVideoListingActivity.class, downloads);
+            assertEquals("splash", downloads.getStringExtra("setFlag"));
+        }
+    }
+
+    private static String text(androidx.fragment.app.DialogFragment dialog, int id) {
+        return ((TextView) dialog.requireView().findViewById(id)).getText().toString();
+    }
+}
