@@ -161,8 +161,9 @@ final class AuthHandlers extends Area {
         return ok("MOBILE_NOT_VERIFIED", "We sent an OTP to " + J.s(user, "mobile") + ".", data);
     }
 
+    /** The app sends the number as mobile_no (its ResendOTPRequestBody); contact_no is taken too. */
     private JsonObject forgotPassword(Req req) {
-        JsonObject user = s.userByMobile(req.need("contact_no"));
+        JsonObject user = s.userByMobile(req.str("contact_no") != null ? req.str("contact_no") : req.need("mobile_no"));
         if (user == null || !J.b(user, "verified")) throw new ApiError(404, "USER_NOT_FOUND", "No account uses this mobile number.");
         String tracking = s.newTrackingId();
         s.add("password_resets", J.o("tracking_id", tracking, "user_id", J.i(user, "id"), "verified", false));

@@ -268,7 +268,7 @@ public class TeacherSignUpActivity extends BaseActivity {
                                 // error.
                                 ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
                                 if (errorResponse.getError().equalsIgnoreCase("MOBILE_ALREADY_EXISTS")) {
-                                    etMobileNumber.setError(errorResponse.getMessage());
+                                    etPhoneNumber.setError(errorResponse.getMessage());
                                 }
                                 Toast.makeText(getApplicationContext(), R.string.please_correct_the_errors, Toast.LENGTH_SHORT).show();
                             } catch (Exception e) {

@@ -169,6 +169,7 @@ public class ParentSignUpActivity extends BaseActivity implements
         mSource = sharedPreferencesHelper.getSource();
         mMedium = sharedPreferencesHelper.getMedium();
         mCampaign = sharedPreferencesHelper.getCampaign();
+        mobileNumber = getIntent().getStringExtra("mobileNumber");
 
         initUI();
         initGoogle();

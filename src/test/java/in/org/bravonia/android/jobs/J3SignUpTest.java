@@ -1,0 +1,304 @@
+package in.org.bravonia.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
+import in.org.bravonia.android.activities.InstituteSignUpActivity;
+import in.org.bravonia.android.activities.Main3Activity;
+import in.org.bravonia.android.activities.OTPActivity;
+import in.org.bravonia.android.activities.SignInActivity;
+import in.org.bravonia.android.activities.SplashActivity;
+import in.org.bravonia.android.activities.TeacherSignUpActivity;
+import in.org.bravonia.android.activities.parentaddchild.ParentSignUpActivity;
+import in.org.bravonia.android.activities.registration.InstituteRegistrationActivity;
+import in.org.bravonia.android.activities.registration.StudentRegistrationActivity2;
+import in.org.bravonia.android.beans.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** J3: sign-up as parent or student, teacher and institute, each verified by the OTP; Google and Facebook. */
+@RunWith(RobolectricTestRunner.class)
+public class J3SignUpTest {
+
+    static void type(Activity screen, int id, String text) {
+        View field = screen.findViewById(id);
+        EditText edit = field instanceof TextInputLayout ? ((TextInputLayout) field).getEditText() : (EditText) field;
+        edit.setText(text);
+    }
+
+    static CharSequence error(Activity screen, int id) {
+        View field = screen.findViewById(id);
+        return field instanceof TextInputLayout ? ((TextInputLayout) field).getError() : ((EditText) field).getError();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the code on the screen's number pad, key by key as labelled. */
+    static void typeOnPad(Activity screen, String code) {
+        GridView pad = screen.findViewById(R.id.gv_number_pad);
+        for (char digit : code.toCharArray()) {
+            View key = null;
+            for (int i = 0; i < pad.getChildCount() && key == null; i++) {
+                TextView label = pad.getChildAt(i).findViewById(R.id.tvNumber);
+                if (label.getVisibility() == View.VISIBLE && label.getText().toString().equals(String.valueOf(digit))) {
+                    key = pad.getChildAt(i);
+                }
+            }
+            assertNotNull("key " + digit + " on the pad", key);
+            key.performClick();
+        }
+    }
+
+    static void tapBackspace(Activity screen) {
+        GridView pad = screen.findViewById(R.id.gv_number_pad);
+        for (int i = 0; i < pad.getChildCount(); i++) {
+            if (pad.getChildAt(i).findViewById(R.id.iv_backspace).getVisibility() == View.VISIBLE) {
+                pad.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no backspace key");
+    }
+
+    static Intent next(AppRun run, Class<?> expected) {
+        Intent next = run.nextStarted();
+        assertNotNull("a screen opened", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** The sign-in screen's number and password, then the screen that signing in opens. */
+    static Intent signIn(AppRun run, Intent signInIntent, String mobile, String password) {
+        SignInActivity signIn = run.start(SignInActivity.class, signInIntent);
+        type(signIn, R.id.etMobileNumber, mobile);
+        type(signIn, R.id.etPassword, password);
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        run.settle();
+        return run.nextStarted();
+    }
+
+    /** The sign-up tab of the sign-in screen, as the app opens it, and the role tile tapped there. */
+    static Intent signUpTile(AppRun run, int tile) {
+        SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, false));
+        assertEquals(View.VISIBLE, signIn.findViewById(R.id.rlSignupLayoutContainer).getVisibility());
+        signIn.findViewById(tile).performClick();
+        return run.nextStarted();
+    }
+
+    @Test
+    public void parentSignsUpVerifiesTheCodeAndReachesHome() {
+        try (AppRun run = new AppRun()) {
+            shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            ParentSignUpActivity form = run.start(ParentSignUpActivity.class, signUpTile(run, R.id.bg_parent_layout));
+            type(form, R.id.etFname, "Kavita");
+            type(form, R.id.etLname, "Shah");
+            type(form, R.id.etMobileNumber, "9123456780");
+            form.findViewById(R.id.radioFemale).performClick();
+            type(form, R.id.etPassword, "parentpass1");
+            form.findViewById(R.id.btnSignUpaasBravonia).performClick();
+            run.settle();
+
+            OTPActivity otp = run.start(OTPActivity.class, next(run, OTPActivity.class));
+            assertTrue(text(otp, R.id.tvSubtitle).contains("9123456780"));
+            typeOnPad(otp, run.server.otpFor("9123456780"));
+            otp.findViewById(R.id.btnVerify).performClick();
+            run.settle();
+
+            // Verified, the new parent is signed in with the password given at sign-up.
+            Intent splash = next(run, SplashActivity.class);
+            assertEquals("parent", User.getLoggedInUserInstance(run.app).getRole());
+            run.start(SplashActivity.class, splash);
+            run.pass(Duration.ofSeconds(3));
+            next(run, DrawerMenuActivity.class);
+        }
+    }
+
+    @Test
+    public void studentSignUpKeepsTheTypedNumberAndChecksTheFormAndTheCode() {
+        try (AppRun run = new AppRun()) {
+            shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, true));
+            type(signIn, R.id.etMobileNumber, "9000000001");
+            signIn.findViewById(R.id.tvRegisterTabBar).performClick();
+            signIn.findViewById(R.id.bg_student_layout).performClick();
+            ParentSignUpActivity form = run.start(ParentSignUpActivity.class, next(run, ParentSignUpActivity.class));
+            assertEquals("9000000001", text(form, R.id.etMobileNumber));
+
+            form.findViewById(R.id.btnStudent).performClick();
+            assertEquals("Sign up as Student", text(form, R.id.tvTitle));
+            type(form, R.id.etFname, "Neel");
+            type(form, R.id.etLname, "Joshi");
+            type(form, R.id.etPassword, "short");
+            form.findViewById(R.id.btnSignUpaasBravonia).performClick();
+            run.settle();
+            assertEquals("Password required", ShadowToast.getTextOfLatestToast());
+            assertNull(run.nextStarted());
+
+            // A registered number is refused on its field.
+            form.findViewById(R.id.radioMale).performClick();
+            type(form, R.id.etPassword, "studentpass1");
+            form.findViewById(R.id.btnSignUpaasBravonia).performClick();
+            run.settle();
+            assertNotNull(error(form, R.id.etMobileNumber));
+            assertNull(run.nextStarted());
+
+            type(form, R.id.etMobileNumber, "9123456781");
+            form.findViewById(R.id.btnSignUpaasBravonia).performClick();
+            run.settle();
+            OTPActivity otp = run.start(OTPActivity.class, next(run, OTPActivity.class));
+            String code = run.server.otpFor("9123456781");
+            typeOnPad(otp, code.substring(0, 5));
+            otp.findViewById(R.id.btnVerify).performClick();
+            assertEquals("Please enter valid otp", ShadowToast.getTextOfLatestToast());
+            typeOnPad(otp, code.charAt(5) == '9' ? "8" : "9");
+            otp.findViewById(R.id.btnVerify).performClick();
+            run.settle();
+            assertEquals("Invalid otp", ShadowToast.getTextOfLatestToast());
+            assertNull(run.nextStarted());
+
+            tapBackspace(otp);
+            typeOnPad(otp, code.substring(5));
+            otp.findViewById(R.id.btnVerify).performClick();
+            run.settle();
+
+            // The new student has no class yet: the splash sends them to registration.
+            run.start(SplashActivity.class, next(run, SplashActivity.class));
+            assertEquals("student", User.getLoggedInUserInstance(run.app).getRole());
+            run.pass(Duration.ofSeconds(3));
+            run.start(StudentRegistrationActivity2.class, next(run, StudentRegistrationActivity2.class));
+        }
+    }
+
+    @Test
+    public void teacherSignsUpVerifiesAndSignsInWithTheNewAccount() {
+        try (AppRun run = new AppRun()) {
+            TeacherSignUpActivity form = run.start(TeacherSignUpActivity.class, signUpTile(run, R.id.bg_teacher_layout));
+            assertEquals(View.GONE, form.findViewById(R.id.etEmailId).getVisibility());
+            type(form, R.id.etFname, "Rohan");
+            type(form, R.id.etLname, "Mehta");
+            type(form, R.id.etPhoneNumber, "9000000003");
+            type(form, R.id.etPassword, "teacherpass1");
+            form.findViewById(R.id.btnSignUp).performClick();
+            run.settle();
+            assertEquals("Please select gender", ShadowToast.getTextOfLatestToast());
+
+            form.findViewById(R.id.radioMale).performClick();
+            form.findViewById(R.id.btnSignUp).performClick();
+            run.settle();
+            assertEquals("This mobile number is already registered. Please sign in.", String.valueOf(error(form, R.id.etPhoneNumber)));
+
+            type(form, R.id.etPhoneNumber, "9123456782");
+            form.findViewById(R.id.btnSignUp).performClick();
+            run.settle();
+            Intent otpIntent = next(run, OTPActivity.class);
+            assertEquals("91", otpIntent.getStringExtra("country_code"));
+            OTPActivity otp = run.start(OTPActivity.class, otpIntent);
+            typeOnPad(otp, run.server.otpFor("9123456782"));
+            otp.findViewById(R.id.btnVerify).performClick();
+            run.settle();
+
+            // Nothing was kept for this number: the teacher signs in on the sign-in screen.
+            assertEquals("Mobile number verified. Please sign in.", ShadowToast.getTextOfLatestToast());
+            Intent splash = signIn(run, next(run, SignInActivity.class), "9123456782", "teacherpass1");
+            assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+            assertEquals("teacher", User.getLoggedInUserInstance(run.app).getRole());
+        }
+    }
+
+    @Test
+    public void instituteSignsUpVerifiesAndIsAskedForItsDetails() {
+        try (AppRun run = new AppRun()) {
+            shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, false));
+            signIn.findViewById(R.id.tv_sign_up111).performClick();
+            InstituteSignUpActivity form = run.start(InstituteSignUpActivity.class, next(run, InstituteSignUpActivity.class));
+            type(form, R.id.etFname, "Sunrise");
+            type(form, R.id.etLname, "Classes");
+            type(form, R.id.etPhoneNumber, "91234");
+            form.findViewById(R.id.btnSignUp).performClick();
+            run.settle();
+            assertNotNull(error(form, R.id.etPhoneNumber));
+            assertNull(run.nextStarted());
+
+            type(form, R.id.etPhoneNumber, "9123456783");
+            type(form, R.id.etPassword, "institute99");
+            form.findViewById(R.id.btnSignUp).performClick();
+            run.settle();
+            next(run, OTPActivity.class);
+
+            // Left unverified, the number is sent to the code screen again at sign-in, with a new code.
+            Intent otpIntent = signIn(run, SignInActivity.getStartIntent(run.app, true), "9123456783", "institute99");
+            assertEquals(OTPActivity.class.getName(), otpIntent.getComponent().getClassName());
+            assertNull(User.getLoggedInUserInstance(run.app));
+            OTPActivity otp = run.start(OTPActivity.class, otpIntent);
+            typeOnPad(otp, run.server.otpFor("9123456783"));
+            otp.findViewById(R.id.btnVerify).performClick();
+            run.settle();
+
+            Intent splash = signIn(run, next(run, SignInActivity.class), "9123456783", "institute99");
+            run.start(SplashActivity.class, splash);
+            run.pass(Duration.ofSeconds(3));
+            run.start(InstituteRegistrationActivity.class, next(run, InstituteRegistrationActivity.class));
+
+            // Back from the form leads to Main3Activity.
+            InstituteSignUpActivity again = run.start(InstituteSignUpActivity.class);
+            again.onBackPressed();
+            run.start(Main3Activity.class, next(run, Main3Activity.class));
+        }
+    }
+
+    @Test
+    public void googleAndFacebookSignUpEndAtTheStandIns() {
+        try (AppRun run = new AppRun()) {
+            ParentSignUpActivity form = run.start(ParentSignUpActivity.class, signUpTile(run, R.id.bg_parent_layout));
+            form.findViewById(R.id.google_sign_in_layout).performClick();
+            assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", run.nextStarted().getAction());
+            ShadowActivity.IntentForResult google = shadowOf(form).getNextStartedActivityForResult();
+            shadowOf(form).receiveResult(google.intent, Activity.RESULT_CANCELED, new Intent());
+            form.findViewById(R.id.fb_login_btn).performClick();
+            run.settle();
+
+            // Neither gives an account: no request, no session, and the form stays open.
+            assertNull(run.nextStarted());
+            assertNull(User.getLoggedInUserInstance(run.app));
+            assertFalse(form.isFinishing());
+
+            // On the sign-in screen the same stand-ins say so.
+            SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, true));
+            signIn.findViewById(R.id.fb_login_btn).performClick();
+            run.settle();
+            assertEquals("Facebook sign-in was cancelled", ShadowToast.getTextOfLatestToast());
+            signIn.findViewById(R.id.google_sign_in_layout).performClick();
+            assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", run.nextStarted().getAction());
+            google = shadowOf(signIn).getNextStartedActivityForResult();
+            shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_CANCELED, new Intent());
+            assertEquals("Google sign-in did not complete", ShadowToast.getTextOfLatestToast());
+            assertNull(User.getLoggedInUserInstance(run.app));
+        }
+    }
+}
