@@ -81,6 +81,13 @@ public final class BackendServer {
         }
     }
 
+    /** The rows of one table of the state (what the app's calls stored), as a JSON array, for tests. */
+    public String table(String name) {
+        synchronized (store) {
+            return store.rows(name).toString();
+        }
+    }
+
     public void stop() {
         http.stop(0);
         threads.shutdownNow();

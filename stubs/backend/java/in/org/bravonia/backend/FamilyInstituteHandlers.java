@@ -2,6 +2,11 @@ package in.org.bravonia.backend;
 
 import com.google.gson.JsonObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
+import java.util.List;
 import java.util.Locale;
 
 /** A parent's children and their teachers; an institute's offline classes and profile. */
@@ -51,9 +56,41 @@ final class FamilyInstituteHandlers extends Area {
             JsonObject c = mine(req, req.num("class_id"));
             return m.recordedClasses(m.sessions(s.find("batch_classes", J.i(c, "batch_class_id"))));
         });
+        r.get("institute/fees", "institute", this::fees);
         r.get("institute/my-profile", "institute", req -> J.o("data", J.o("name", Rules.name(req.user), "profile", m.photo(req.user),
                 "institute", J.o("name", J.s(req.user, "institute_name")), "location", J.o("name", J.s(req.user, "location")),
                 "mobile", J.s(req.user, "mobile"), "email", J.s(req.user, "email"))));
+    }
+
+    /**
+     * This month's fees of the institute's offline classes (offline_classes.monthly_fee; a row of
+     * institute_payments {offline_class_id, month "yyyy-MM"} marks one paid), less an optional
+     * coupon that is not tied to plans. The gateway page is not rebuilt: payment_url only names it.
+     */
+    private JsonObject fees(Req req) {
+        String month = YearMonth.from(s.today).toString();
+        List<JsonObject> classes = s.where("offline_classes", "institute_id", req.userId()).map(c -> J.o(
+                "offline_class_id", J.i(c, "id"), "class_name", J.s(c, "class_name"),
+                "grade", J.s(s.find("grades", J.i(s.find("batch_classes", J.i(c, "batch_class_id")), "grade_id")), "name"),
+                "amount", J.d(c, "monthly_fee"),
+                "paid", s.where("institute_payments", "offline_class_id", J.i(c, "id")).anyMatch(p -> month.equals(J.s(p, "month")))))
+                .toList();
+        double total = classes.stream().filter(c -> !J.b(c, "paid")).mapToDouble(c -> J.d(c, "amount")).sum();
+        String code = req.str("coupon_code");
+        double discount = 0;
+        if (code != null) {
+            JsonObject coupon = s.all("coupons").filter(x -> code.trim().equalsIgnoreCase(J.s(x, "code"))).findFirst()
+                    .orElseThrow(() -> new ApiError(422, "INVALID_COUPON", "This coupon code is not valid."));
+            if (J.i(coupon, "valid_day") < 0) throw new ApiError(422, "INVALID_COUPON", "This coupon has expired.");
+            if (!J.ints(coupon, "plan_ids").isEmpty()) throw new ApiError(422, "INVALID_COUPON", "This coupon is only for student plans.");
+            discount = Math.min(total, "percent".equals(J.s(coupon, "type")) ? total * J.d(coupon, "amount") / 100 : J.d(coupon, "amount"));
+        }
+        double payable = total - discount;
+        String url = payable <= 0 ? null : "https://www.learning-app.example/order/institute-initiate?auth_token=" + req.token
+                + "&month=" + month + (code == null ? "" : "&coupon_code=" + URLEncoder.encode(code.trim(), StandardCharsets.UTF_8));
+        return ok("INSTITUTE_FEES", "Fees for " + month, J.o("payment_month",
+                s.today.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + s.today.getYear(),
+                "total_amount", total, "discount_amount", discount, "payable_amount", payable, "payment_url", url, "classes", classes));
     }
 
     private JsonObject mine(Req req, int classId) {

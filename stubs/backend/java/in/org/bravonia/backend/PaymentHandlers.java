@@ -64,7 +64,7 @@ final class PaymentHandlers extends Area {
 
     private JsonObject plans(JsonObject student) {
         return J.o("data", J.o("subscriptions", s.where("plans", "grade_id", J.i(student, "grade_id")).map(p -> J.o(
-                "id", J.i(p, "id"), "name", J.s(p, "name"), "grade", J.s(s.find("grades", J.i(p, "grade_id")), "name"),
+                "id", J.i(p, "id"), "name", J.s(p, "name"), "grade", grade(p),
                 "board", J.s(p, "board"), "price", J.d(p, "price"), "price_in", J.s(p, "price_in"),
                 "discount_percent", J.i(p, "discount_percent"), "no_of_months", J.i(p, "no_of_months")))));
     }
@@ -72,9 +72,20 @@ final class PaymentHandlers extends Area {
     private JsonObject current(JsonObject student) {
         JsonObject sub = m.subscription(student);
         JsonObject plan = m.activePlan(student);
-        if (plan != null) sub.add("plan", s.find("plans", J.i(plan, "plan_id")));
+        if (plan != null) {
+            JsonObject p = s.find("plans", J.i(plan, "plan_id"));
+            sub.add("plan", p);
+            // The running plan as the plan list shows it (CurrentSubscriptionResponse.data.subscription).
+            sub.add("subscription", J.o("grade", grade(p), "board", J.s(p, "board"), "no_of_months", J.i(p, "no_of_months"),
+                    "expiry_date", J.s(plan, "expiry_date")));
+        }
         String message = J.s(sub, "msg", "Plan active till " + J.s(sub, "expiry_date"));
         return ok(J.s(sub, "status").toUpperCase(Locale.ROOT), message, sub);
+    }
+
+    /** The plan's class as the app shows it after "Class " (the grade's name without that word: "8"). */
+    private String grade(JsonObject plan) {
+        return J.s(s.find("grades", J.i(plan, "grade_id")), "name").replaceFirst("^Class\\s+", "");
     }
 
     /** A coupon that exists, has not expired and fits the plan; 422 INVALID_COUPON otherwise. */

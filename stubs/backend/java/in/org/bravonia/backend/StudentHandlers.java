@@ -33,7 +33,8 @@ final class StudentHandlers extends Area {
             for (String part : List.of("photo", "cast_certificate", "report_card")) form.addProperty(part, s.saveUpload(req.files.get(part)));
             form.addProperty("user_id", req.userId());
             s.add("scholarships", form);
-            req.user.addProperty("scholarship_apply", "yes");
+            // The app's statuses: "" none (the drawer opens the criteria), "1" form submitted, "0" already applied.
+            req.user.addProperty("scholarship_apply", "1");
             return ok("SCHOLARSHIP_APPLIED", "Your scholarship form was received.");
         });
         r.post("student/update-student-type", "student", req -> {
@@ -44,6 +45,8 @@ final class StudentHandlers extends Area {
                 s.all("avatars").map(a -> J.o("id", J.i(a, "id"), "image", s.url(J.s(a, "image")))))));
         r.post("student/update-prompt-status", "student", req -> {
             req.user.addProperty("prompt_" + req.need("type"), req.num("status", 1));
+            s.where("star_log", "user_id", req.userId()).filter(x -> req.need("type").equals(J.s(x, "kind")))
+                    .forEach(x -> x.addProperty("prompted", true));
             return J.o("success", "PROMPT_UPDATED");
         });
         r.get("student/update-login-difference", "student", req -> {
@@ -108,36 +111,50 @@ final class StudentHandlers extends Area {
         unseen.forEach(x -> x.addProperty("shown", true));
         return J.o("data", J.o("basic_details", J.o("total_stars", String.valueOf(m.stars(u)),
                         "refer_star", J.s(s.settings, "refer_star"), "referal_star", J.s(s.settings, "referal_star"),
-                        "referal_code", J.s(u, "referal_code", ""), "student_refer_Star", "", "student_referal_Star", "",
-                        "aas_app_version", J.s(s.settings, "app_version"), "duration", m.usageToday(u),
+                        "referal_code", J.s(u, "referal_code", ""), "student_refer_Star", referralStars(u, "refer"),
+                        "student_referal_Star", referralStars(u, "referal"), "aas_app_version", J.s(s.settings, "app_version"), "duration", m.usageToday(u),
                         "total_duration", m.usageTotal(u), "is_limit_exceeded", m.limitExceeded(u)),
                 "subscription", m.subscription(u),
                 "rewards", unseen.stream().map(x -> J.o("no_of_stars", J.i(x, "stars"), "reason", J.s(x, "reason"))),
                 "feeds", s.all("feeds").map(f -> J.o("id", J.i(f, "id"), "title", J.s(f, "title"), "image", s.url(J.s(f, "image")),
                         "description", J.s(f, "description"))),
-                "student_info", J.o("scholarship_apply", J.s(u, "scholarship_apply", "no"))));
+                "student_info", J.o("scholarship_apply", J.s(u, "scholarship_apply", ""))));
     }
 
     private JsonObject profile(Req req) {
         JsonObject u = req.user;
         List<Integer> chosen = J.list(u, "syllabus").stream().map(x -> J.i(x, "subject_id")).toList();
         JsonObject grade = s.find("grades", J.i(u, "grade_id"));
+        // The subjects the student studies: the chosen ones, or the whole class when none is chosen.
+        List<JsonObject> subjects = s.where("subjects", "grade_id", J.i(u, "grade_id"))
+                .filter(x -> chosen.isEmpty() || chosen.contains(J.i(x, "id"))).toList();
         return J.o("data", J.o("basic_details", J.o("first_name", J.s(u, "fname"), "last_name", J.s(u, "lname"),
                         "email", J.s(u, "email"), "mobile", J.s(u, "mobile"), "gender", J.s(u, "gender"),
                         "date_of_birth", J.s(u, "date_of_birth"), "profile_pic", m.photo(u),
                         "total_stars", String.valueOf(m.stars(u)), "refer_star", J.s(s.settings, "refer_star"),
                         "referal_star", J.s(s.settings, "referal_star"), "referal_code", J.s(u, "referal_code", ""),
-                        "student_refer_Star", "", "student_referal_Star", "", "login_date_difference", loginDifference(u)),
+                        "student_refer_Star", referralStars(u, "refer"), "student_referal_Star", referralStars(u, "referal"),
+                        "login_date_difference", loginDifference(u)),
                 "professional_details", J.o("grade_name", J.s(grade, "name"), "board_name", J.s(s.find("boards", J.i(u, "board_id")), "name"),
-                        "school_name", J.s(u, "school_name"), "subject_assigned", !chosen.isEmpty(),
-                        "syllabus", J.o("subject", s.where("subjects", "grade_id", J.i(u, "grade_id"))
-                                .filter(x -> chosen.isEmpty() || chosen.contains(J.i(x, "id"))).map(sub -> {
+                        "school_name", J.s(u, "school_name"), "subject_assigned", !subjects.isEmpty(),
+                        "syllabus", J.o("subject", subjects.stream().map(sub -> {
                                     List<JsonObject> chapters = s.where("chapters", "subject_id", J.i(sub, "id")).toList();
                                     return J.o("id", J.i(sub, "id"), "name", J.s(sub, "name"),
                                             "price", String.valueOf(chapters.stream().mapToInt(c -> Integer.parseInt(J.s(c, "price", "0"))).sum()),
                                             "chapters", chapters.stream().map(c -> J.o("id", J.i(c, "id"), "name", J.s(c, "name"), "price", J.s(c, "price"))));
                                 }))),
-                "student_info", J.o("scholarship_apply", J.s(u, "scholarship_apply", "no"))));
+                "student_info", J.o("scholarship_apply", J.s(u, "scholarship_apply", ""))));
+    }
+
+    /**
+     * Referral stars not yet announced, as text ("" for none): kind "refer" for the friends who
+     * joined with the student's code, "referal" for joining with a friend's code (star_log rows;
+     * update-prompt-status marks them announced).
+     */
+    private String referralStars(JsonObject u, String kind) {
+        int stars = s.where("star_log", "user_id", J.i(u, "id")).filter(x -> kind.equals(J.s(x, "kind")) && !J.b(x, "prompted"))
+                .mapToInt(x -> J.i(x, "stars")).sum();
+        return stars == 0 ? "" : String.valueOf(stars);
     }
 
     private long loginDifference(JsonObject u) {
