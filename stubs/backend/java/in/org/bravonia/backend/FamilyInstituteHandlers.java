@@ -1,8 +1,10 @@
 package in.org.bravonia.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Locale;
+import java.util.Set;
 
 /** A parent's children and their teachers; an institute's offline classes and profile. */
 final class FamilyInstituteHandlers extends Area {
@@ -26,6 +28,30 @@ final class FamilyInstituteHandlers extends Area {
             J.arr(req.user, "children").remove(J.v(J.i(c, "id")));
             return ok("CHILD_REMOVED", Rules.name(c) + " was removed from your account.");
         });
+        r.post("parent/add-child", "parent", req -> {
+            String mobile = req.need("contact_no");
+            String relation = relation(req);
+            JsonObject c = s.userByMobile(mobile);
+            if (c == null || !"student".equals(J.s(c, "role"))) {
+                throw new ApiError(422, "INVALID_MOBILE_NO", "No student is registered with this mobile number.");
+            }
+            if (J.ints(req.user, "children").contains(J.i(c, "id"))) {
+                throw ApiError.invalid(Rules.name(c) + " is already on your account.");
+            }
+            J.arr(req.user, "children").add(J.i(c, "id"));
+            c.addProperty("parent_type", relation);
+            return ok("CHILD_ADDED", Rules.name(c) + " was added to your account.");
+        });
+        r.post("parent/create-child", "parent", req -> {
+            String fname = req.need("fname");
+            String lname = req.need("lname");
+            String relation = relation(req);
+            // A new student account without a class yet: it is listed under a batch once it joins a class there.
+            JsonObject c = s.add("users", J.o("role", "student", "fname", fname, "lname", lname, "verified", false,
+                    "created_day", 0, "batch_class_ids", new JsonArray(), "parent_type", relation));
+            J.arr(req.user, "children").add(J.i(c, "id"));
+            return ok("CHILD_CREATED", fname + " " + lname + " was added to your account.");
+        });
         r.get("parent/view-teacher-profile", "parent", req -> {
             JsonObject c = child(req.user, req.num("student_id"));
             JsonObject bc = m.classOf(c, req.num("batch_class_id"));
@@ -43,6 +69,19 @@ final class FamilyInstituteHandlers extends Area {
                     .map(c -> J.o("offline_class_id", J.i(c, "id"), "class_name", J.s(c, "class_name"),
                             "batch_class", J.o("id", J.i(c, "batch_class_id"), "name", J.s(s.find("batch_classes", J.i(c, "batch_class_id")), "name"))))));
         });
+        r.post("institute/add-class", "institute", req -> {
+            String name = req.need("class_name").trim();
+            String language = req.need("language");
+            JsonObject grade = s.get("grades", req.num("grade_id"), "Grade");
+            if (J.i(grade, "board_id") != req.num("board_id")) throw ApiError.invalid("That grade is not in that board.");
+            JsonObject batch = s.all("batches").filter(b -> "yes".equals(J.s(b, "active"))).findFirst()
+                    .orElseThrow(() -> ApiError.invalid("No batch is running."));
+            JsonObject bc = s.where("batch_classes", "batch_id", J.i(batch, "id")).filter(x -> J.i(x, "grade_id") == J.i(grade, "id"))
+                    .findFirst().orElseThrow(() -> ApiError.invalid("No class of that grade runs in " + J.s(batch, "name") + "."));
+            JsonObject c = s.add("offline_classes", J.o("institute_id", req.userId(), "class_name", name, "batch_id", J.i(batch, "id"),
+                    "batch_class_id", J.i(bc, "id"), "language", language));
+            return ok("CLASS_ADDED", "The class was added.", J.o("offline_class_id", J.i(c, "id")));
+        });
         r.post("institute/delete-class", "institute", req -> {
             s.rows("offline_classes").remove(mine(req, req.num("class_id")));
             return ok("CLASS_DELETED", "The class was deleted.");
@@ -54,6 +93,13 @@ final class FamilyInstituteHandlers extends Area {
         r.get("institute/my-profile", "institute", req -> J.o("data", J.o("name", Rules.name(req.user), "profile", m.photo(req.user),
                 "institute", J.o("name", J.s(req.user, "institute_name")), "location", J.o("name", J.s(req.user, "location")),
                 "mobile", J.s(req.user, "mobile"), "email", J.s(req.user, "email"))));
+    }
+
+    /** The parent's relation to the child: father, mother or guardian. */
+    private static String relation(Req req) {
+        String relation = req.need("parent_type");
+        if (!Set.of("father", "mother", "guardian").contains(relation)) throw ApiError.invalid("Choose father, mother or guardian.");
+        return relation;
     }
 
     private JsonObject mine(Req req, int classId) {

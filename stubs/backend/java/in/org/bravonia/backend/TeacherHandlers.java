@@ -69,14 +69,15 @@ final class TeacherHandlers extends Area {
             return last != me;
         }).count();
         long myPending = s.where("doubts", "teacher_id", me).filter(d -> "pending".equals(J.s(d, "status"))).count();
+        // Each panel only for the role the teacher has: class teacher of some class, subject teacher of some class.
         return J.o("data", J.o("dashboard", J.o(
-                "class_teacher_data", J.o("total_pending_doubts", classDoubts.stream().filter(d -> "pending".equals(J.s(d, "status"))).count(),
+                "class_teacher_data", myClasses.isEmpty() ? null : J.o("total_pending_doubts", classDoubts.stream().filter(d -> "pending".equals(J.s(d, "status"))).count(),
                         "total_query", classDoubts.size(), "total_students", classStudents.size(),
                         "total_active_students", classStudents.stream().filter(u -> m.presentDays(u).stream()
                                 .anyMatch(d -> !d.isBefore(s.today.minusDays(6)))).count(),
                         "total_active_paid_students", classStudents.stream().filter(u -> "paid".equals(m.access(u))).count(),
                         "total_pending_notes", pendingNotes, "total_subject_pending_query", myPending),
-                "subject_teacher_data", J.o("total_video", mySessions.size(),
+                "subject_teacher_data", J.list(req.user, "teaches").isEmpty() ? null : J.o("total_video", mySessions.size(),
                         "total_views", s.all("views").filter(v -> mySessions.stream().anyMatch(x -> J.i(x, "id") == J.i(v, "session_id")))
                                 .map(v -> J.i(v, "user_id") + "/" + J.i(v, "class_id") + "/" + J.i(v, "session_id")).distinct().count(),
                         "avg_rating", String.format(Locale.ROOT, "%.1f", m.teacherRating(me)), "total_pending_query", myPending))));

@@ -207,8 +207,10 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user: the user, the sign-in response and the profile photo. The
-     * stored batches are left alone.
+     * Forgets the signed-in user and the profile photo. The screens call it before saving the user
+     * again (SplashActivity after each authenticate), so the sign-in response that getUserDetails
+     * reads stays: the next sign-in replaces it, and sign-out clears it with the other preferences.
+     * The stored batches are left alone.
      */
     public static void removeUser(Context context) {
         if (context == null) {
@@ -216,7 +218,6 @@ public class User {
         }
         getPreferences(context).edit()
                 .remove(Constants.signedInUserData)
-                .remove(KEY_USER_DETAILS)
                 .remove(Constants.profilePicture)
                 .apply();
     }

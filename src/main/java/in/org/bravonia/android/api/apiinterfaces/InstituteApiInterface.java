@@ -2,6 +2,7 @@ package in.org.bravonia.android.api.apiinterfaces;
 
 import com.google.gson.JsonElement;
 
+import in.org.bravonia.android.api.request.AddClassRequestBody;
 import in.org.bravonia.android.api.request.OfflineContentRatingRequestBody;
 import in.org.bravonia.android.api.request.OfflineContentViewRequestBody;
 import in.org.bravonia.android.api.response.ClassListResponse;
@@ -29,6 +30,12 @@ public interface InstituteApiInterface {
 
     @POST("institute/delete-class")
     Call<JsonElement> postDeleteClass(@Query("class_id") int classId);
+
+    /**
+     * Adds an offline class to the active batch (the institute home's add-class form).
+     */
+    @POST("institute/add-class")
+    Call<JsonElement> postAddClass(@Body AddClassRequestBody addClassRequestBody);
 
     @GET("institute/my-class")
     Call<TodayClassListingResponse> getTodaysClass(@Query("class_id") int classId, @Query("batch_class_id") int batchClassId);

@@ -1,0 +1,150 @@
+package in.org.bravonia.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
+import in.org.bravonia.android.activities.PlanListingNewActivity;
+import in.org.bravonia.android.activities.commons.CropImageActivity;
+import in.org.bravonia.android.activities.parentaddchild.AddChildActivity;
+import in.org.bravonia.android.activities.parentaddchild.ChildBasicDetailsActivity;
+import in.org.bravonia.android.activities.parentchildlisting.ParentChildReportCard;
+import in.org.bravonia.android.activities.teacherlisting.ParentChildTeacherListActivity;
+import in.org.bravonia.android.dialogs.ExamSubmitAlertDialog;
+import in.org.bravonia.android.utils.SharedPreferencesHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J9: the parent home (ParentDashBoardFragment): profile photo, children and their report card, teachers, fees, delete; add a child. */
+@RunWith(RobolectricTestRunner.class)
+public class J9ParentHomeTest {
+
+    @Test
+    public void parentManagesTheirChildrenFromHome() {
+        try (AppRun run = new AppRun()) {
+            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000005", "parent123");
+            View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+            assertEquals("Sunita Patel", HomeSignIn.text(v, R.id.tvName));
+            assertEquals(List.of("Asha Patel Class 8"), children(v));
+            assertEquals(View.GONE, v.findViewById(R.id.tvAddChild).getVisibility());
+
+            v.findViewById(R.id.ivProfilePic).performClick();
+            assertEquals(CropImageActivity.class.getName(), run.nextStarted().getComponent().getClassName());
+
+            View asha = HomeSignIn.rows(v, R.id.recyclerView).get(0);
+            asha.findViewById(R.id.btnReportCard).performClick();
+            assertEquals(ParentChildReportCard.class.getName(), run.nextStarted().getComponent().getClassName());
+            asha.performClick();
+            assertEquals(ParentChildReportCard.class.getName(), run.nextStarted().getComponent().getClassName());
+            asha.findViewById(R.id.btnTeachers).performClick();
+            assertEquals(ParentChildTeacherListActivity.class.getName(), run.nextStarted().getComponent().getClassName());
+            asha.findViewById(R.id.btnPayFees).performClick();
+            Intent fees = run.nextStarted();
+            assertEquals(PlanListingNewActivity.class.getName(), fees.getComponent().getClassName());
+            assertEquals(1, fees.getIntExtra("studentId", 0));
+            assertEquals("40", new SharedPreferencesHelper(run.app).getSaveStars());
+
+            // Delete, confirmed: the server unlinks Asha and the home offers to add a child.
+            asha.findViewById(R.id.ibDelete).performClick();
+            run.settle();
+            HomeSignIn.dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class).getView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertEquals(home.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, v.findViewById(R.id.tvAddChild).getVisibility());
+
+            // Add her again by her registered number.
+            v.findViewById(R.id.tvAddChild).performClick();
+            run.settle();
+            ExamSubmitAlertDialog choice = HomeSignIn.dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class);
+            assertEquals(home.getString(R.string.child_popup), HomeSignIn.text(choice.getView(), R.id.tvMessage));
+            choice.getView().findViewById(R.id.btnOk).performClick();
+            Intent addIntent = run.nextStarted();
+            assertEquals(AddChildActivity.class.getName(), addIntent.getComponent().getClassName());
+            AddChildActivity add = run.start(AddChildActivity.class, addIntent);
+            ((EditText) add.findViewById(R.id.etStudentNumber)).setText("9000000001");
+            pickRelation(run, add, 1);
+            add.findViewById(R.id.btnAdd).performClick();
+            run.settle();
+            assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+            assertEquals(add.getString(R.string.child_added_successfully), ShadowToast.getTextOfLatestToast());
+
+            // The home, opened again, lists her from the server.
+            DrawerMenuActivity again = run.start(DrawerMenuActivity.class, new Intent(run.app, DrawerMenuActivity.class));
+            View v2 = again.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+            assertEquals(List.of("Asha Patel Class 8"), children(v2));
+        }
+    }
+
+    @Test
+    public void aChildIsAddedByARegisteredNumberOrCreatedFromTheirName() {
+        try (AppRun run = new AppRun()) {
+            HomeSignIn.reachHome(run, "9000000005", "parent123");
+
+            // By number: only a registered student's number, and not a child already on the account.
+            AddChildActivity add = run.start(AddChildActivity.class, new Intent(run.app, AddChildActivity.class));
+            EditText number = add.findViewById(R.id.etStudentNumber);
+            number.setText("9000000099");
+            pickRelation(run, add, 1);
+            add.findViewById(R.id.btnAdd).performClick();
+            run.settle();
+            assertEquals(add.getString(R.string.Please_enter_registered_mobile_number), number.getError().toString());
+            number.setText("9000000001");
+            add.findViewById(R.id.btnAdd).performClick();
+            run.settle();
+            assertEquals("Asha Patel is already on your account.", ShadowToast.getTextOfLatestToast());
+            number.setText("9000000002");
+            add.findViewById(R.id.btnAdd).performClick();
+            run.settle();
+            assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+            // From the name: both names are needed; then the new account is made.
+            ChildBasicDetailsActivity create = run.start(ChildBasicDetailsActivity.class, new Intent(run.app, ChildBasicDetailsActivity.class));
+            create.findViewById(R.id.btnSubmit).performClick();
+            assertEquals(create.getString(R.string.fname_required), ((EditText) create.findViewById(R.id.etFirstName)).getError().toString());
+            ((EditText) create.findViewById(R.id.etFirstName)).setText("Kiran");
+            ((EditText) create.findViewById(R.id.etLastName)).setText("Patel");
+            pickRelation(run, create, 0);
+            create.findViewById(R.id.btnSubmit).performClick();
+            run.settle();
+            assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+            assertEquals(create.getString(R.string.child_added_successfully), ShadowToast.getTextOfLatestToast());
+
+            // Back home: Ravi, added by number, is listed beside Asha (Kiran has no class yet).
+            DrawerMenuActivity home = run.start(DrawerMenuActivity.class, new Intent(run.app, DrawerMenuActivity.class));
+            View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+            assertEquals(List.of("Asha Patel Class 8", "Ravi Kumar Class 9"), children(v));
+        }
+    }
+
+    private static List<String> children(View home) {
+        List<String> names = new ArrayList<>();
+        for (View row : HomeSignIn.rows(home, R.id.recyclerView)) {
+            names.add(HomeSignIn.text(row, R.id.tvName) + " " + HomeSignIn.text(row, R.id.tvGrade));
+        }
+        return names;
+    }
+
+    static void pickRelation(AppRun run, Activity screen, int position) {
+        screen.findViewById(R.id.spnParentType).performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        run.settle();
+    }
+}
