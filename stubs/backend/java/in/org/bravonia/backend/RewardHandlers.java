@@ -72,12 +72,15 @@ final class RewardHandlers extends Area {
         r.get("student/get-subject", "student", req -> J.o("data", s.where("subjects", "grade_id", J.i(req.user, "grade_id"))
                 .map(x -> J.o("id", J.i(x, "id"), "name", J.s(x, "name"), "grade_id", J.i(x, "grade_id"),
                         "batch_class_id", J.i(m.activeClass(req.user), "id"), "selected", false))));
+        // short_id 0 is the player asking for more of the subject once its last page is shown
         r.post("student/signle-shorts-video", "student", req -> {
-            JsonObject chosen = shorts(req.user).filter(x -> J.i(x, "id") == req.num("short_id")).findFirst()
+            int shortId = req.num("short_id", 0);
+            JsonObject chosen = shortId == 0 ? null : shorts(req.user).filter(x -> J.i(x, "id") == shortId).findFirst()
                     .orElseThrow(() -> ApiError.notFound("Short"));
-            chosen.addProperty("views", J.i(chosen, "views") + 1);
-            int subject = req.num("subject_id", J.i(chosen, "subject_id"));
-            return ok("SHORT", J.s(chosen, "title"), J.o("video_details", Stream.concat(Stream.of(chosen),
+            if (chosen != null) chosen.addProperty("views", J.i(chosen, "views") + 1);
+            int subject = req.num("subject_id", chosen == null ? 0 : J.i(chosen, "subject_id"));
+            return ok("SHORT", chosen == null ? "More shorts" : J.s(chosen, "title"), J.o("video_details", Stream.concat(
+                    chosen == null ? Stream.<JsonObject>empty() : Stream.of(chosen),
                     shorts(req.user).filter(x -> J.i(x, "subject_id") == subject && x != chosen)).map(this::shortJson)));
         });
         r.post("student/get-subjectwise-shorts-video", "student", req -> {

@@ -301,7 +301,7 @@ public class SearchQueryActivity extends AppCompatActivity {
         ArrayList<SearchQueryResponse.DataBean.QueryBean> myArray = new ArrayList<>();
         myArray.add(new SearchQueryResponse.DataBean.QueryBean(1, "faq", "Is AAS BRAVONIA applicable for all classes?", "AAS BRAVONIA is for students from Class 6 to Class 10 for CBSE / NCERT (English Medium) and State Boards of Maharashtra (Marathi Medium) and UP/Bihar/Rajasthan/MP (Hindi Medium). We also offer classes for OBEC & Secondary for NIOS."));
         myArray.add(new SearchQueryResponse.DataBean.QueryBean(2, "faq", "Which subjects are offered by AAS Bravonia?", "AAS Bravonia covers all mandatory subjects required - English, Hindi, Maths, Science, Social Science, Computers, Sanskrit / Hindi."));
-        myArray.add(new SearchQueryResponse.DataBean.QueryBean(3, "faq", "How do I get started?", "Download the “AAS Bravonia” app from Google Playstore or visit student.portal.example Where else can I access AAS Bravonia?"));
+        myArray.add(new SearchQueryResponse.DataBean.QueryBean(3, "faq", "How do I get started?", "Download the “AAS Bravonia” app from Google Playstore or visit student.portal.example"));
         myArray.add(new SearchQueryResponse.DataBean.QueryBean(4, "faq", "Where else can I access AAS Bravonia?", "• AAS Bravonia is also available with limited features in Jio Store for Jio STB.\n" +
                 "• AAS Bravonia is also available as a 24x7 TV channel on Jio TV."));
         myArray.add(new SearchQueryResponse.DataBean.QueryBean(5, "faq", "Do all programs have doubt solving?", "Yes, students can ask queries to various subject teachers using text, voice or pictures."));

@@ -89,6 +89,7 @@ class ShortsActivity : AppCompatActivity() {
                 // Clears the list before fetching so a new subject's videos do not follow the
                 // previous subject's ones.
                 adapterSubjectWiseVideo.clearData()
+                page = 1
                 getSubjectWiseShortsVideo(true)
             }
         })
@@ -114,7 +115,7 @@ class ShortsActivity : AppCompatActivity() {
             dFragment.show(fm, "TAG")
 
             // page is incremented before the request and keeps counting across Load More presses;
-            // selecting a subject does not reset it, only getSubject sets it back to 1.
+            // selecting a subject or getSubject sets it back to 1.
             page++
             getSubjectWiseShortsVideo(true)
         }

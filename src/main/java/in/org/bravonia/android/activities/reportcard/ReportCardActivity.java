@@ -60,6 +60,7 @@ import in.org.bravonia.android.fragments.ReportCardSyllabusFragment;
 import in.org.bravonia.android.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -413,9 +414,9 @@ public class ReportCardActivity extends BaseActivity {
         Log.d(TAG, "fetchStudentAttendance: called");
 
 
-        // The 3 is passed through to the API as given. selectedBatchId is 0 when no stored batch
-        // is marked selected.
-        studentApi.getStudentAttendance(selectedBatchId, 3).enqueue(new Callback<StudentAttendanceResponseBody>() {
+        // The current month (1 to 12), as SeeAttendanceActivity asks for it. selectedBatchId is 0
+        // when no stored batch is marked selected.
+        studentApi.getStudentAttendance(selectedBatchId, Calendar.getInstance().get(Calendar.MONTH) + 1).enqueue(new Callback<StudentAttendanceResponseBody>() {
 
             @Override
             public void onResponse(Call<StudentAttendanceResponseBody> call, Response<StudentAttendanceResponseBody> response) {
