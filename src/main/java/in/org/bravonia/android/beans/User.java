@@ -207,8 +207,10 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user: the user, the sign-in response and the profile photo. The
-     * stored batches are left alone.
+     * Forgets the stored user and profile photo, as SplashActivity does before it saves the user
+     * the server has just authenticated. The sign-in response stays (the student home reads the
+     * account's creation time from it) until the next sign-in replaces it or sign-out clears the
+     * file. The stored batches are left alone.
      */
     public static void removeUser(Context context) {
         if (context == null) {
@@ -216,7 +218,6 @@ public class User {
         }
         getPreferences(context).edit()
                 .remove(Constants.signedInUserData)
-                .remove(KEY_USER_DETAILS)
                 .remove(Constants.profilePicture)
                 .apply();
     }

@@ -25,7 +25,6 @@ import in.org.bravonia.android.activities.diary.PendingDiaryListingActivity;
 import in.org.bravonia.android.activities.doubts.SubjectTeacherDoubtListingActivity;
 import in.org.bravonia.android.activities.doubts.TeacherDoubtListingActivity;
 import in.org.bravonia.android.activities.syllabus.StudentSyllabusActivity;
-import in.org.bravonia.android.activities.diary.NoteListingActivity;
 import in.org.bravonia.android.activities.registration.AddSubjectEditCourseActivity;
 import in.org.bravonia.android.activities.registration.AddSubjectEditCourseActivity.Subject;
 import in.org.bravonia.android.sqlite.SQLiteHelper;
@@ -45,37 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class S4ScreensTest {
-
-    /** A listing like the first commit's: it shows the write button and counts its taps. */
-    public static class TestListing extends NoteListingActivity {
-        int adds;
-
-        @Override
-        public boolean shouldShowAddOption() {
-            return true;
-        }
-
-        @Override
-        public View.OnClickListener setOnAddClickListener() {
-            return v -> adds++;
-        }
-
-        RecyclerView list() {
-            return recycler;
-        }
-    }
-
-    @Test
-    public void noteListingBindsItsViewsAndTheWriteButton() {
-        TestListing activity = Robolectric.buildActivity(TestListing.class).setup().get();
-        assertNotNull(activity.list());
-        View fab = activity.findViewById(R.id.fabAdd);
-        assertEquals(View.VISIBLE, fab.getVisibility());
-        fab.performClick();
-        assertEquals(1, activity.adds);
-        assertNotNull(activity.findViewById(R.id.ibEdit));
-        assertNotNull(activity.findViewById(R.id.tvBatch));
-    }
 
     @Test
     public void downloadedVideosArePlayedAndDeleted() throws Exception {

@@ -1,0 +1,194 @@
+package in.org.bravonia.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
+import in.org.bravonia.android.activities.SignInActivity;
+import in.org.bravonia.android.activities.SplashActivity;
+import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Test helper for the diary and doubt jobs (J22-J27): signed-in runs, dialogs, list rows, the stand-in's state. */
+final class DiaryDoubtsRun {
+
+    static final String ASHA = "9000000001";
+    static final String MEERA = "9000000003";
+    static final String STUDENT_PASSWORD = "student123";
+    static final String TEACHER_PASSWORD = "teacher123";
+
+    private DiaryDoubtsRun() {
+    }
+
+    /** A stand-in run whose data gives Asha a running plan (the data file's own subscriptions table). */
+    static AppRun withPaidAsha() {
+        try (InputStream in = DiaryDoubtsRun.class.getResourceAsStream("/in/org/bravonia/backend/data.json")) {
+            JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", 1);
+            plan.addProperty("user_id", 1);
+            plan.addProperty("plan_id", 2);
+            plan.addProperty("amount", 150);
+            plan.addProperty("start_date", "2024-01-01 00:00:00");
+            plan.addProperty("expiry_date", "2999-01-01 00:00:00");
+            JsonArray subscriptions = new JsonArray();
+            subscriptions.add(plan);
+            data.add("subscriptions", subscriptions);
+            File file = File.createTempFile("data-paid", ".json");
+            file.deleteOnExit();
+            Files.writeString(file.toPath(), data.toString());
+            System.setProperty("bravonia.backend.data", file.getPath());
+            return new AppRun();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.clearProperty("bravonia.backend.data");
+        }
+    }
+
+    /** Signs in through the sign-in screen and the splash, as the app does, and returns the home screen. */
+    static DrawerMenuActivity home(AppRun run, String mobile, String password) {
+        shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, true));
+        ((EditText) signIn.findViewById(R.id.etMobileNumber)).setText(mobile);
+        ((TextInputLayout) signIn.findViewById(R.id.etPassword)).getEditText().setText(password);
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        run.settle();
+        Intent splash = next(run, SplashActivity.class);
+        run.start(SplashActivity.class, splash);
+        run.pass(Duration.ofSeconds(3));
+        return run.start(DrawerMenuActivity.class, next(run, DrawerMenuActivity.class));
+    }
+
+    /** The next screen the app opened, which must be of the given type. */
+    static Intent next(AppRun run, Class<? extends Activity> type) {
+        Intent intent = run.nextStarted();
+        assertNotNull("a screen was opened", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The showing dialog fragment of the given type. */
+    static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " is showing");
+    }
+
+    static boolean showing(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        try {
+            dialog(activity, type);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
+    }
+
+    /** Opens a screen and keeps its controller, for a pause and resume later. */
+    static <T extends Activity> ActivityController<T> open(AppRun run, Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        run.settle();
+        return controller;
+    }
+
+    /** Leaves a screen for another and comes back to it. */
+    static void comeBack(AppRun run, ActivityController<?> controller) {
+        controller.pause().stop().restart().start().resume();
+        run.settle();
+    }
+
+    /** Lays the list out and returns its row at a position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Picks an item in the choice screen that the caller opened, and hands the choice back to the caller. */
+    static void choose(AppRun run, Activity caller, String item) {
+        Intent request = next(run, ChoiceSelectionActivity.class);
+        ChoiceSelectionActivity choice = run.start(ChoiceSelectionActivity.class, request);
+        RecyclerView list = choice.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (item.equals(text(row(list, i), R.id.tvSubject))) {
+                row(list, i).performClick();
+            }
+        }
+        choice.findViewById(R.id.btnDone).performClick();
+        assertTrue(item + " was offered", choice.isFinishing());
+        shadowOf(caller).receiveResult(request, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
+        run.settle();
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** A call to the stand-in as a user, to read what it now holds. */
+    static JsonObject api(AppRun run, String mobile, String password, String method, String path) {
+        OkHttpClient http = new OkHttpClient();
+        MediaType json = MediaType.parse("application/json");
+        JsonObject signIn = new JsonObject();
+        signIn.addProperty("contact_no", mobile);
+        signIn.addProperty("password", password);
+        signIn.addProperty("country_code", "91");
+        try (Response r = http.newCall(new Request.Builder().url(run.server.url() + "user/signin")
+                .post(RequestBody.create(json, signIn.toString())).build()).execute()) {
+            String token = JsonParser.parseString(r.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+            Request.Builder request = new Request.Builder().url(run.server.url() + path).header("Authorization", "Bearer " + token);
+            if ("POST".equals(method)) request.post(RequestBody.create(json, "{}"));
+            try (Response reply = http.newCall(request.build()).execute()) {
+                return JsonParser.parseString(reply.body().string()).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
