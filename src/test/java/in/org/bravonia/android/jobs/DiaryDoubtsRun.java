@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,10 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,6 +31,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.function.Consumer;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
@@ -40,6 +42,7 @@ import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,21 +61,12 @@ final class DiaryDoubtsRun {
     private DiaryDoubtsRun() {
     }
 
-    /** A stand-in run whose data gives Asha a running plan (the data file's own subscriptions table). */
-    static AppRun withPaidAsha() {
+    /** A stand-in run on a copy of the data file, changed first by the test. */
+    static AppRun withData(Consumer<JsonObject> change) {
         try (InputStream in = DiaryDoubtsRun.class.getResourceAsStream("/in/org/bravonia/backend/data.json")) {
             JsonObject data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            JsonObject plan = new JsonObject();
-            plan.addProperty("id", 1);
-            plan.addProperty("user_id", 1);
-            plan.addProperty("plan_id", 2);
-            plan.addProperty("amount", 150);
-            plan.addProperty("start_date", "2024-01-01 00:00:00");
-            plan.addProperty("expiry_date", "2999-01-01 00:00:00");
-            JsonArray subscriptions = new JsonArray();
-            subscriptions.add(plan);
-            data.add("subscriptions", subscriptions);
-            File file = File.createTempFile("data-paid", ".json");
+            change.accept(data);
+            File file = File.createTempFile("data", ".json");
             file.deleteOnExit();
             Files.writeString(file.toPath(), data.toString());
             System.setProperty("bravonia.backend.data", file.getPath());
@@ -82,6 +76,32 @@ final class DiaryDoubtsRun {
         } finally {
             System.clearProperty("bravonia.backend.data");
         }
+    }
+
+    /** Gives Asha a running plan in the data's own subscriptions table. */
+    static void paidAsha(JsonObject data) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("id", 1);
+        plan.addProperty("user_id", 1);
+        plan.addProperty("plan_id", 2);
+        plan.addProperty("amount", 150);
+        plan.addProperty("start_date", "2024-01-01 00:00:00");
+        plan.addProperty("expiry_date", "2999-01-01 00:00:00");
+        data.getAsJsonArray("subscriptions").add(plan);
+    }
+
+    static AppRun withPaidAsha() {
+        return withData(DiaryDoubtsRun::paidAsha);
+    }
+
+    /** Answers the image picker that the screen's attachment dialog just opened with a picked image. */
+    static void pickImage(FragmentActivity activity) {
+        Uri uri = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new ByteArrayInputStream("picked image".getBytes(StandardCharsets.UTF_8)));
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     /** Signs in through the sign-in screen and the splash, as the app does, and returns the home screen. */

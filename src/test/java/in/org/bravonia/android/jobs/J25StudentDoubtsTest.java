@@ -1,0 +1,156 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.PlanListingNewActivity;
+import in.org.bravonia.android.activities.doubts.StudentDoubtListingActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
+import in.org.bravonia.android.activities.teacherlisting.TeacherListingActivity;
+import in.org.bravonia.android.dialogs.DoubtDialogAttachment;
+import in.org.bravonia.android.dialogs.NiruAlertDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class J25StudentDoubtsTest {
+
+    @After
+    public void noMoreAds() {
+        RewardedAd.setTestAd(null);
+    }
+
+    private static StudentDoubtListingActivity doubtsOfFirstSession(AppRun run) {
+        return run.start(StudentDoubtListingActivity.class, StudentDoubtListingActivity.getStartIntent(run.app, 1, "11"));
+    }
+
+    /** Writes a doubt in the attachment dialog that the screen shows. */
+    private static void ask(StudentDoubtListingActivity screen, String question, boolean withImage) {
+        View dialog = dialog(screen, DoubtDialogAttachment.class).requireView();
+        if (withImage) {
+            dialog.findViewById(R.id.attachment).performClick();
+            pickImage(screen);
+        }
+        ((EditText) dialog.findViewById(R.id.etNote)).setText(question);
+        dialog.findViewById(R.id.btnOk).performClick();
+    }
+
+    private static JsonArray heldDoubts(AppRun run) {
+        return api(run, ASHA, STUDENT_PASSWORD, "GET", "student/doubt-list?content_id=1").getAsJsonObject("data").getAsJsonArray("doubts");
+    }
+
+    @Test
+    public void paidStudentGetsAnInstantAnswerAndAsksTheTeacher() {
+        try (AppRun run = withPaidAsha()) {
+            home(run, ASHA, STUDENT_PASSWORD);
+            StudentDoubtListingActivity screen = doubtsOfFirstSession(run);
+            RecyclerView list = screen.findViewById(R.id.recycler);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Question: Is every integer a rational number?", text(row(list, 0), R.id.tvNote));
+            assertEquals("Asha Patel", text(row(list, 0), R.id.tvStudentNote));
+
+            ((EditText) screen.findViewById(R.id.edtQuestion)).setText("What is a rational number?");
+            screen.findViewById(R.id.ivSend).performClick();
+            run.settle();
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.tvAnswer).getVisibility());
+            assertTrue(text(screen.getWindow().getDecorView(), R.id.tvAnswer).contains("p/q"));
+
+            screen.findViewById(R.id.btnConnectTeacher).performClick();
+            ask(screen, "Is zero a rational number?", true);
+            run.settle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            JsonArray held = heldDoubts(run);
+            JsonObject asked = held.get(held.size() - 1).getAsJsonObject();
+            assertEquals("Is zero a rational number?", asked.get("question").getAsString());
+            assertTrue(asked.get("attachment").getAsString().contains("/media/uploads/"));
+            assertEquals("Question: Is zero a rational number?", text(row(list, 1), R.id.tvNote));
+            assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.img_view).getVisibility());
+        }
+    }
+
+    @Test
+    public void aSessionTakesTwoDoubtsThenOffersAVideoCall() {
+        try (AppRun run = withPaidAsha()) {
+            home(run, ASHA, STUDENT_PASSWORD);
+            Intent subMenu = new Intent(run.app, AttendClassSubMenuActivity.class);
+            subMenu.putExtra(Constants.contentId, 1);
+            subMenu.putExtra(Constants.contentResourceId, 11);
+            run.start(AttendClassSubMenuActivity.class, subMenu).findViewById(R.id.clDoubt).performClick();
+            Intent doubts = next(run, StudentDoubtListingActivity.class);
+            assertEquals("11", doubts.getStringExtra(Constants.contentResourceId));
+            assertFalse(doubts.hasExtra(Constants.id));
+            StudentDoubtListingActivity screen = run.start(StudentDoubtListingActivity.class, doubts);
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            ask(screen, "Is zero a rational number?", false);
+            run.settle();
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            ask(screen, "Is pi a rational number?", false);
+            run.settle();
+            assertEquals(3, heldDoubts(run).size());
+
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            View offer = dialog(screen, NiruAlertDialog.class).requireView();
+            assertEquals("Request Videocall", text(offer, R.id.tvMessage));
+            offer.findViewById(R.id.btnOk).performClick();
+            next(run, TeacherListingActivity.class);
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void studentWithoutAPlanUnlocksADoubtWithARewardedAd() {
+        try (AppRun run = new AppRun()) {
+            home(run, ASHA, STUDENT_PASSWORD);
+            StudentDoubtListingActivity noAd = doubtsOfFirstSession(run);
+            noAd.findViewById(R.id.btnAddDoubt).performClick();
+            dialog(noAd, NiruAlertDialog.class).requireView().findViewById(R.id.btnCancel).performClick();
+            assertEquals("No Ads available, Try after sometime", ShadowToast.getTextOfLatestToast());
+
+            RewardedAd.setTestAd(new RewardItem() {
+                @Override
+                public int getAmount() {
+                    return 1;
+                }
+
+                @Override
+                public String getType() {
+                    return "unlock";
+                }
+            });
+            StudentDoubtListingActivity screen = doubtsOfFirstSession(run);
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            View paywall = dialog(screen, NiruAlertDialog.class).requireView();
+            assertEquals("Pay now", text(paywall, R.id.btnOk));
+            paywall.findViewById(R.id.btnCancel).performClick();
+            run.settle();
+            ask(screen, "Is zero a rational number?", false);
+            run.settle();
+            assertEquals(2, heldDoubts(run).size());
+
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            dialog(screen, NiruAlertDialog.class).requireView().findViewById(R.id.btnOk).performClick();
+            next(run, PlanListingNewActivity.class);
+            assertTrue(screen.isFinishing());
+        }
+    }
+}
