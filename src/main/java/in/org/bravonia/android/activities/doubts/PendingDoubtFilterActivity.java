@@ -515,6 +515,7 @@ public class PendingDoubtFilterActivity extends BaseActivity {
                                     selectedBoardId = bean.getBoard_id();
                                     tvBoard.setText(selectedBoard);
                                     selectedGrade = "";
+                                    selectedGradeId = -1;
                                     tvGrade.setText(getString(R.string.select_grade));
                                     selectedSubject = "";
                                     selectedChapter = "";

@@ -592,12 +592,11 @@ public class SubjectPendingDoubtFilterActivity extends BaseActivity {
                                         selectedBoardId = boardBean.get(i).getBoard_id();
                                         tvBoard.setText(selectedBoard);
 
-                                        // Changing the board clears subject, chapter and section,
-                                        // with their ids and labels, because each lower list was
-                                        // fetched for the old board's chain. The grade name and
-                                        // label are cleared too, but selectedGradeId keeps its
-                                        // value.
+                                        // Changing the board clears grade, subject, chapter and
+                                        // section, with their ids and labels, because each lower
+                                        // list was fetched for the old board's chain.
                                         selectedGrade = "";
+                                        selectedGradeId = -1;
                                         tvGrade.setText(getString(R.string.select_grade));
                                         selectedSubject = "";
                                         selectedChapter = "";

@@ -1,0 +1,177 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.doubts.PendingDoubtFilterActivity;
+import in.org.bravonia.android.activities.doubts.PendingDoubtListingActivity;
+import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
+import in.org.bravonia.android.dialogs.DoubtDialogAttachment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class J26PendingDoubtsTest {
+
+    static int rows(RecyclerView list) {
+        return ((CheckEmptyAdapter<?>) list.getAdapter()).getListItemCount();
+    }
+
+    private static JsonObject ashasFirstDoubt(AppRun run) {
+        return api(run, ASHA, STUDENT_PASSWORD, "GET", "student/doubt-list?content_id=1")
+                .getAsJsonObject("data").getAsJsonArray("doubts").get(0).getAsJsonObject();
+    }
+
+    /** Applies the filter form and comes back to the listing that opened it with this request. */
+    static void apply(AppRun run, ActivityController<?> listing, android.app.Activity filter, Intent request) {
+        filter.findViewById(R.id.btnDone).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(listing.get()).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        comeBack(run, listing);
+    }
+
+    @Test
+    public void classTeacherSearchesAnswersAndFindsTheAnsweredDoubt() {
+        try (AppRun run = new AppRun()) {
+            home(run, MEERA, TEACHER_PASSWORD).findViewById(R.id.queryLayout).performClick();
+            ActivityController<PendingDoubtListingActivity> listing =
+                    open(run, PendingDoubtListingActivity.class, next(run, PendingDoubtListingActivity.class));
+            RecyclerView list = listing.get().findViewById(R.id.recyclerView);
+            assertEquals(1, rows(list));
+            assertEquals("Asha Patel", text(row(list, 0), R.id.tvStudentNote));
+            assertEquals("Is every integer a rational number?", text(row(list, 0), R.id.tvNote));
+
+            SearchView search = (SearchView) shadowOf(listing.get()).getOptionsMenu().findItem(R.id.action_search).getActionView();
+            search.setQuery("Ravi", true);
+            run.settle();
+            assertEquals(0, rows(list));
+            search.setQuery("asha", true);
+            run.settle();
+            assertEquals(1, rows(list));
+
+            row(list, 0).findViewById(R.id.btnAnswer).performClick();
+            View dialog = dialog(listing.get(), DoubtDialogAttachment.class).requireView();
+            assertEquals("Is every integer a rational number?", text(dialog, R.id.tvTitle));
+            assertEquals("Asha Patel", text(dialog, R.id.tvName));
+            dialog.findViewById(R.id.attachment).performClick();
+            pickImage(listing.get());
+            ((EditText) dialog.findViewById(R.id.etNote)).setText("Yes: every integer n is n/1.");
+            dialog.findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertEquals("Doubt answered successfully", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, rows(list));
+            JsonObject answered = ashasFirstDoubt(run);
+            assertEquals("approved", answered.get("status").getAsString());
+            assertEquals("Yes: every integer n is n/1.", answered.get("answer").getAsString());
+            assertTrue(answered.get("teacher_attachment").getAsString().contains("/media/uploads/"));
+
+            listing.get().findViewById(R.id.ibFilter).performClick();
+            Intent request = next(run, PendingDoubtFilterActivity.class);
+            PendingDoubtFilterActivity form = run.start(PendingDoubtFilterActivity.class, request);
+            form.findViewById(R.id.statusLayout).performClick();
+            choose(run, form, "approved");
+            apply(run, listing, form, request);
+            assertEquals(1, rows(list));
+            assertEquals("Yes: every integer n is n/1.", text(row(list, 0), R.id.tvComment));
+            assertEquals(View.GONE, row(list, 0).findViewById(R.id.btnLayout).getVisibility());
+        }
+    }
+
+    @Test
+    public void rejectingADoubtWaitsForTheTeachersYes() {
+        try (AppRun run = new AppRun()) {
+            home(run, MEERA, TEACHER_PASSWORD);
+            PendingDoubtListingActivity listing = run.start(PendingDoubtListingActivity.class,
+                    new Intent(run.app, PendingDoubtListingActivity.class));
+            RecyclerView list = listing.findViewById(R.id.recyclerView);
+            row(list, 0).findViewById(R.id.btnReject).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            run.settle();
+            assertEquals("pending", ashasFirstDoubt(run).get("status").getAsString());
+
+            row(list, 0).findViewById(R.id.btnReject).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run.settle();
+            assertEquals("Doubt rejected successfully", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, rows(list));
+            assertEquals("rejected", ashasFirstDoubt(run).get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void filterNarrowsBySyllabusAndANewBoardDropsTheGrade() {
+        try (AppRun run = new AppRun()) {
+            home(run, MEERA, TEACHER_PASSWORD);
+            ActivityController<PendingDoubtListingActivity> listing =
+                    open(run, PendingDoubtListingActivity.class, new Intent(run.app, PendingDoubtListingActivity.class));
+            RecyclerView list = listing.get().findViewById(R.id.recyclerView);
+
+            listing.get().findViewById(R.id.ibFilter).performClick();
+            Intent request = next(run, PendingDoubtFilterActivity.class);
+            PendingDoubtFilterActivity form = run.start(PendingDoubtFilterActivity.class, request);
+            form.findViewById(R.id.gradeLayout).performClick();
+            assertEquals("Please select board first", ShadowToast.getTextOfLatestToast());
+            form.findViewById(R.id.boardLayout).performClick();
+            run.settle();
+            choose(run, form, "CBSE");
+            form.findViewById(R.id.gradeLayout).performClick();
+            run.settle();
+            choose(run, form, "Class 9");
+            form.findViewById(R.id.boardLayout).performClick();
+            run.settle();
+            choose(run, form, "SSC");
+            form.findViewById(R.id.subjectLayout).performClick();
+            run.settle();
+            assertEquals("Please select grade first", ShadowToast.getTextOfLatestToast());
+
+            form.findViewById(R.id.boardLayout).performClick();
+            run.settle();
+            choose(run, form, "CBSE");
+            form.findViewById(R.id.gradeLayout).performClick();
+            run.settle();
+            choose(run, form, "Class 8");
+            form.findViewById(R.id.subjectLayout).performClick();
+            run.settle();
+            choose(run, form, "Mathematics");
+            form.findViewById(R.id.chapterLayout).performClick();
+            run.settle();
+            choose(run, form, "Rational Numbers");
+            form.findViewById(R.id.sectionlayout).performClick();
+            run.settle();
+            choose(run, form, "Properties of rational numbers");
+            assertEquals("Properties of rational numbers", text(form.getWindow().getDecorView(), R.id.tvSection));
+            apply(run, listing, form, request);
+            assertEquals(0, rows(list));
+
+            listing.get().findViewById(R.id.ibFilter).performClick();
+            request = next(run, PendingDoubtFilterActivity.class);
+            form = run.start(PendingDoubtFilterActivity.class, request);
+            assertEquals("Properties of rational numbers", text(form.getWindow().getDecorView(), R.id.tvSection));
+            form.findViewById(R.id.sectionlayout).performClick();
+            run.settle();
+            choose(run, form, "What is a rational number?");
+            apply(run, listing, form, request);
+            assertEquals(1, rows(list));
+        }
+    }
+}
