@@ -17,6 +17,8 @@ import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.diary.NoteCommentActivity;
+import in.org.bravonia.android.activities.diary.teacher.TeacherNoteListingActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.StudentDetailsActivity;
 import in.org.bravonia.android.dialogs.DoubtDialogAttachment;
 import in.org.bravonia.android.dialogs.FreeQuotaExpiredAlertDialog;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
@@ -86,6 +88,15 @@ public class J24NoteCommentsTest {
             assertEquals(3, held.size());
             assertEquals("Glad to hear it.", held.get(1).getAsJsonObject().get("message").getAsString());
             assertTrue(held.get(2).getAsJsonObject().get("attachment").getAsString().contains("/media/uploads/"));
+
+            screen.findViewById(R.id.studentLayout).performClick();
+            StudentDetailsActivity student = run.start(StudentDetailsActivity.class, next(run, StudentDetailsActivity.class));
+            assertEquals("Asha Patel", student.getTitle().toString());
+            assertEquals("+91 9000000001", text(student.getWindow().getDecorView(), R.id.tvMobileNumber));
+            RecyclerView subjects = student.findViewById(R.id.recyclerView);
+            assertEquals("Mathematics", text(row(subjects, 0), R.id.tvSubject));
+            student.findViewById(R.id.fabViewDiary).performClick();
+            assertEquals(1, next(run, TeacherNoteListingActivity.class).getIntExtra("student_id", -1));
         }
     }
 
