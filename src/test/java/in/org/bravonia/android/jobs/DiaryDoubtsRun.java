@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,6 +36,7 @@ import java.util.function.Consumer;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.SignInActivity;
 import in.org.bravonia.android.activities.SplashActivity;
@@ -49,6 +51,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import retrofit2.Retrofit;
 
 /** Test helper for the diary and doubt jobs (J22-J27): signed-in runs, dialogs, list rows, the stand-in's state. */
 final class DiaryDoubtsRun {
@@ -104,6 +108,33 @@ final class DiaryDoubtsRun {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
+    /**
+     * Runs the main looper until the app's server calls are answered and handled: AppRun.settle
+     * stops after a quiet spell, which a slow first reply can outlast.
+     */
+    static void settle(AppRun run) {
+        long end = System.currentTimeMillis() + 20_000;
+        do {
+            run.settle();
+        } while ((callsRunning() || !shadowOf(Looper.getMainLooper()).isIdle()) && System.currentTimeMillis() < end);
+    }
+
+    private static boolean callsRunning() {
+        for (String name : new String[]{"retrofit", "askDoubtRetrofit"}) {
+            try {
+                Field field = BaseApi.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Retrofit retrofit = (Retrofit) field.get(null);
+                if (retrofit != null && ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0) {
+                    return true;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
+    }
+
     /** Signs in through the sign-in screen and the splash, as the app does, and returns the home screen. */
     static DrawerMenuActivity home(AppRun run, String mobile, String password) {
         shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA,
@@ -112,16 +143,24 @@ final class DiaryDoubtsRun {
         ((EditText) signIn.findViewById(R.id.etMobileNumber)).setText(mobile);
         ((TextInputLayout) signIn.findViewById(R.id.etPassword)).getEditText().setText(password);
         signIn.findViewById(R.id.btnSignIn).performClick();
-        run.settle();
+        settle(run);
         Intent splash = next(run, SplashActivity.class);
         run.start(SplashActivity.class, splash);
+        settle(run);
         run.pass(Duration.ofSeconds(3));
-        return run.start(DrawerMenuActivity.class, next(run, DrawerMenuActivity.class));
+        settle(run);
+        DrawerMenuActivity home = run.start(DrawerMenuActivity.class, next(run, DrawerMenuActivity.class));
+        settle(run);
+        return home;
     }
 
     /** The next screen the app opened, which must be of the given type. */
     static Intent next(AppRun run, Class<? extends Activity> type) {
         Intent intent = run.nextStarted();
+        if (intent == null) {
+            settle(run);
+            intent = run.nextStarted();
+        }
         assertNotNull("a screen was opened", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
@@ -147,17 +186,22 @@ final class DiaryDoubtsRun {
         }
     }
 
+    /** Opens a screen as AppRun.start does, and waits for its server calls. */
+    static <T extends Activity> T start(AppRun run, Class<T> type, Intent intent) {
+        return open(run, type, intent).get();
+    }
+
     /** Opens a screen and keeps its controller, for a pause and resume later. */
     static <T extends Activity> ActivityController<T> open(AppRun run, Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        run.settle();
+        settle(run);
         return controller;
     }
 
     /** Leaves a screen for another and comes back to it. */
     static void comeBack(AppRun run, ActivityController<?> controller) {
         controller.pause().stop().restart().start().resume();
-        run.settle();
+        settle(run);
     }
 
     /** Lays the list out and returns its row at a position. */
@@ -173,7 +217,7 @@ final class DiaryDoubtsRun {
     /** Picks an item in the choice screen that the caller opened, and hands the choice back to the caller. */
     static void choose(AppRun run, Activity caller, String item) {
         Intent request = next(run, ChoiceSelectionActivity.class);
-        ChoiceSelectionActivity choice = run.start(ChoiceSelectionActivity.class, request);
+        ChoiceSelectionActivity choice = start(run, ChoiceSelectionActivity.class, request);
         RecyclerView list = choice.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (item.equals(text(row(list, i), R.id.tvSubject))) {
@@ -183,7 +227,7 @@ final class DiaryDoubtsRun {
         choice.findViewById(R.id.btnDone).performClick();
         assertTrue(item + " was offered", choice.isFinishing());
         shadowOf(caller).receiveResult(request, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
-        run.settle();
+        settle(run);
     }
 
     static String text(View parent, int id) {

@@ -38,13 +38,13 @@ public class J22StudentDiaryTest {
     /** Writes a note in the selection screen to the teacher in the given row. */
     private static StudentTeacherSelectionActivity writeTo(AppRun run, StudentNoteListingActivity listing, int row, String note) {
         listing.findViewById(R.id.fabAdd).performClick();
-        StudentTeacherSelectionActivity selection = run.start(StudentTeacherSelectionActivity.class,
+        StudentTeacherSelectionActivity selection = start(run, StudentTeacherSelectionActivity.class,
                 next(run, StudentTeacherSelectionActivity.class));
         row(selection.findViewById(R.id.recycler), row).performClick();
         View dialog = dialog(selection, WriteCommentDialog.class).requireView();
         ((EditText) dialog.findViewById(R.id.etNote)).setText(note);
         dialog.findViewById(R.id.btnOk).performClick();
-        run.settle();
+        settle(run);
         return selection;
     }
 
@@ -84,7 +84,7 @@ public class J22StudentDiaryTest {
     public void aNoteFromAStudentWithoutAPlanLeadsToThePlans() {
         try (AppRun run = new AppRun()) {
             home(run, ASHA, STUDENT_PASSWORD);
-            StudentNoteListingActivity listing = run.start(StudentNoteListingActivity.class,
+            StudentNoteListingActivity listing = start(run, StudentNoteListingActivity.class,
                     StudentNoteListingActivity.getStartIntent(run.app, ""));
             StudentTeacherSelectionActivity selection = writeTo(run, listing, 0, "Can we meet?");
             assertTrue(!selection.isFinishing());
@@ -101,7 +101,7 @@ public class J22StudentDiaryTest {
     public void switchingTheBatchRestartsTheAppOnTheChosenOne() {
         try (AppRun run = new AppRun()) {
             home(run, ASHA, STUDENT_PASSWORD);
-            StudentNoteListingActivity listing = run.start(StudentNoteListingActivity.class,
+            StudentNoteListingActivity listing = start(run, StudentNoteListingActivity.class,
                     StudentNoteListingActivity.getStartIntent(run.app, ""));
             listing.findViewById(R.id.ibEdit).performClick();
             choose(run, listing, "Class 8 CBSE (2024-25)");

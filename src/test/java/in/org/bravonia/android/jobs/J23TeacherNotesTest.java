@@ -29,7 +29,7 @@ public class J23TeacherNotesTest {
     public void teacherReadsAStudentsNotesAndWritesOne() {
         try (AppRun run = new AppRun()) {
             home(run, MEERA, TEACHER_PASSWORD);
-            TeacherNoteListingActivity listing = run.start(TeacherNoteListingActivity.class,
+            TeacherNoteListingActivity listing = start(run, TeacherNoteListingActivity.class,
                     TeacherNoteListingActivity.getStartIntent(run.app, 1));
             assertEquals("Current batch: 2025-26", text(listing.getWindow().getDecorView(), R.id.tvBatch));
             RecyclerView notes = listing.findViewById(R.id.recycler);
@@ -42,7 +42,7 @@ public class J23TeacherNotesTest {
             View dialog = dialog(listing, WriteCommentDialog.class).requireView();
             ((EditText) dialog.findViewById(R.id.etNote)).setText("Please revise fractions this week.");
             dialog.findViewById(R.id.btnOk).performClick();
-            run.settle();
+            settle(run);
             assertEquals("Note posted successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(2, notes.getAdapter().getItemCount());
             assertEquals("Please revise fractions this week.", text(row(notes, 0), R.id.tvNote));
@@ -53,7 +53,7 @@ public class J23TeacherNotesTest {
             row(notes, 1).findViewById(R.id.card_holder).performClick();
             assertEquals(1, next(run, NoteCommentActivity.class).getIntExtra("note_id", -1));
 
-            StaffRoomNoteListingActivity staffRoom = run.start(StaffRoomNoteListingActivity.class,
+            StaffRoomNoteListingActivity staffRoom = start(run, StaffRoomNoteListingActivity.class,
                     StaffRoomNoteListingActivity.getStartIntent(run.app, 1));
             RecyclerView staffRoomNotes = staffRoom.findViewById(R.id.recycler);
             assertEquals(2, staffRoomNotes.getAdapter().getItemCount());

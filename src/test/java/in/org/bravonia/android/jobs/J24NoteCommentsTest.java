@@ -49,7 +49,7 @@ public class J24NoteCommentsTest {
             note.addProperty("audio_attach", "voice-1.mp3");
         })) {
             home(run, MEERA, TEACHER_PASSWORD);
-            NoteCommentActivity screen = run.start(NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
+            NoteCommentActivity screen = start(run, NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
             View page = screen.getWindow().getDecorView();
             assertEquals("Asha did very well in today's class.", text(page, R.id.tvNote));
             assertEquals("Meera Iyer", text(page, R.id.tvUserName));
@@ -67,7 +67,7 @@ public class J24NoteCommentsTest {
             assertEquals("Sunita Patel", text(row(list, 0), R.id.tvTeacherName));
 
             sendComment(screen, "Glad to hear it.");
-            run.settle();
+            settle(run);
             assertEquals("Comment posted", ShadowToast.getTextOfLatestToast());
             assertEquals("", text(page, R.id.etComment));
             assertEquals(2, list.getAdapter().getItemCount());
@@ -79,7 +79,7 @@ public class J24NoteCommentsTest {
             pickImage(screen);
             ((EditText) dialog.findViewById(R.id.etNote)).setText("Here is her corrected sheet.");
             dialog.findViewById(R.id.btnOk).performClick();
-            run.settle();
+            settle(run);
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals("Here is her corrected sheet.", text(row(list, 2), R.id.tvComment));
             assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.img_view).getVisibility());
@@ -90,7 +90,7 @@ public class J24NoteCommentsTest {
             assertTrue(held.get(2).getAsJsonObject().get("attachment").getAsString().contains("/media/uploads/"));
 
             screen.findViewById(R.id.studentLayout).performClick();
-            StudentDetailsActivity student = run.start(StudentDetailsActivity.class, next(run, StudentDetailsActivity.class));
+            StudentDetailsActivity student = start(run, StudentDetailsActivity.class, next(run, StudentDetailsActivity.class));
             assertEquals("Asha Patel", student.getTitle().toString());
             assertEquals("+91 9000000001", text(student.getWindow().getDecorView(), R.id.tvMobileNumber));
             RecyclerView subjects = student.findViewById(R.id.recyclerView);
@@ -104,18 +104,18 @@ public class J24NoteCommentsTest {
     public void commentsWithoutAPlanAreRefusedByRole() {
         try (AppRun run = new AppRun()) {
             home(run, ASHA, STUDENT_PASSWORD);
-            NoteCommentActivity student = run.start(NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
+            NoteCommentActivity student = start(run, NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
             sendComment(student, "Thank you, ma'am.");
-            run.settle();
+            settle(run);
             View upsell = dialog(student, FreeQuotaExpiredAlertDialog.class).requireView();
             assertEquals("Thank you, ma'am.", text(student.getWindow().getDecorView(), R.id.etComment));
             upsell.findViewById(R.id.btnOk).performClick();
             next(run, PlanListingNewActivity.class);
 
             home(run, "9000000005", "parent123");
-            NoteCommentActivity parent = run.start(NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
+            NoteCommentActivity parent = start(run, NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
             sendComment(parent, "We will practise more.");
-            run.settle();
+            settle(run);
             assertTrue(showing(parent, NiruAlertDialog.class));
             assertFalse(showing(parent, FreeQuotaExpiredAlertDialog.class));
             assertEquals(1, comments(run).size());

@@ -26,6 +26,9 @@ import in.org.bravonia.android.activities.teacherlisting.TeacherListingActivity;
 import in.org.bravonia.android.dialogs.DoubtDialogAttachment;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 
+import java.io.IOException;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,18 +44,31 @@ public class J25StudentDoubtsTest {
     }
 
     private static StudentDoubtListingActivity doubtsOfFirstSession(AppRun run) {
-        return run.start(StudentDoubtListingActivity.class, StudentDoubtListingActivity.getStartIntent(run.app, 1, "11"));
+        return start(run, StudentDoubtListingActivity.class, StudentDoubtListingActivity.getStartIntent(run.app, 1, "11"));
     }
 
-    /** Writes a doubt in the attachment dialog that the screen shows. */
-    private static void ask(StudentDoubtListingActivity screen, String question, boolean withImage) {
+    /** Writes a doubt in the attachment dialog that the screen shows, with an image and a voice note if asked. */
+    private static void ask(StudentDoubtListingActivity screen, String question, boolean withAttachments) {
         View dialog = dialog(screen, DoubtDialogAttachment.class).requireView();
-        if (withImage) {
+        if (withAttachments) {
             dialog.findViewById(R.id.attachment).performClick();
             pickImage(screen);
+            record(dialog);
         }
         ((EditText) dialog.findViewById(R.id.etNote)).setText(question);
         dialog.findViewById(R.id.btnOk).performClick();
+    }
+
+    /** Records a voice note; the recorder stand-in writes no sound, so the test puts some in the kept file. */
+    static void record(View dialog) {
+        dialog.findViewById(R.id.recordingView).performClick();
+        dialog.findViewById(R.id.recordingView).performClick();
+        assertEquals("Voice note attached", text(dialog, R.id.textFile).split("\n")[1]);
+        try {
+            Files.write(Constants.getFile.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonArray heldDoubts(AppRun run) {
@@ -71,18 +87,19 @@ public class J25StudentDoubtsTest {
 
             ((EditText) screen.findViewById(R.id.edtQuestion)).setText("What is a rational number?");
             screen.findViewById(R.id.ivSend).performClick();
-            run.settle();
+            settle(run);
             assertEquals(View.VISIBLE, screen.findViewById(R.id.tvAnswer).getVisibility());
             assertTrue(text(screen.getWindow().getDecorView(), R.id.tvAnswer).contains("p/q"));
 
             screen.findViewById(R.id.btnConnectTeacher).performClick();
             ask(screen, "Is zero a rational number?", true);
-            run.settle();
+            settle(run);
             assertEquals(2, list.getAdapter().getItemCount());
             JsonArray held = heldDoubts(run);
             JsonObject asked = held.get(held.size() - 1).getAsJsonObject();
             assertEquals("Is zero a rational number?", asked.get("question").getAsString());
             assertTrue(asked.get("attachment").getAsString().contains("/media/uploads/"));
+            assertTrue(asked.get("audio_attach").getAsString().contains("/media/uploads/"));
             assertEquals("Question: Is zero a rational number?", text(row(list, 1), R.id.tvNote));
             assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.img_view).getVisibility());
         }
@@ -95,17 +112,17 @@ public class J25StudentDoubtsTest {
             Intent subMenu = new Intent(run.app, AttendClassSubMenuActivity.class);
             subMenu.putExtra(Constants.contentId, 1);
             subMenu.putExtra(Constants.contentResourceId, 11);
-            run.start(AttendClassSubMenuActivity.class, subMenu).findViewById(R.id.clDoubt).performClick();
+            start(run, AttendClassSubMenuActivity.class, subMenu).findViewById(R.id.clDoubt).performClick();
             Intent doubts = next(run, StudentDoubtListingActivity.class);
             assertEquals("11", doubts.getStringExtra(Constants.contentResourceId));
             assertFalse(doubts.hasExtra(Constants.id));
-            StudentDoubtListingActivity screen = run.start(StudentDoubtListingActivity.class, doubts);
+            StudentDoubtListingActivity screen = start(run, StudentDoubtListingActivity.class, doubts);
             screen.findViewById(R.id.btnAddDoubt).performClick();
             ask(screen, "Is zero a rational number?", false);
-            run.settle();
+            settle(run);
             screen.findViewById(R.id.btnAddDoubt).performClick();
             ask(screen, "Is pi a rational number?", false);
-            run.settle();
+            settle(run);
             assertEquals(3, heldDoubts(run).size());
 
             screen.findViewById(R.id.btnAddDoubt).performClick();
@@ -142,9 +159,9 @@ public class J25StudentDoubtsTest {
             View paywall = dialog(screen, NiruAlertDialog.class).requireView();
             assertEquals("Pay now", text(paywall, R.id.btnOk));
             paywall.findViewById(R.id.btnCancel).performClick();
-            run.settle();
+            settle(run);
             ask(screen, "Is zero a rational number?", false);
-            run.settle();
+            settle(run);
             assertEquals(2, heldDoubts(run).size());
 
             screen.findViewById(R.id.btnAddDoubt).performClick();

@@ -63,10 +63,10 @@ public class J26PendingDoubtsTest {
 
             SearchView search = (SearchView) shadowOf(listing.get()).getOptionsMenu().findItem(R.id.action_search).getActionView();
             search.setQuery("Ravi", true);
-            run.settle();
+            settle(run);
             assertEquals(0, rows(list));
             search.setQuery("asha", true);
-            run.settle();
+            settle(run);
             assertEquals(1, rows(list));
 
             row(list, 0).findViewById(R.id.btnAnswer).performClick();
@@ -77,7 +77,7 @@ public class J26PendingDoubtsTest {
             pickImage(listing.get());
             ((EditText) dialog.findViewById(R.id.etNote)).setText("Yes: every integer n is n/1.");
             dialog.findViewById(R.id.btnOk).performClick();
-            run.settle();
+            settle(run);
             assertEquals("Doubt answered successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(0, rows(list));
             JsonObject answered = ashasFirstDoubt(run);
@@ -87,7 +87,7 @@ public class J26PendingDoubtsTest {
 
             listing.get().findViewById(R.id.ibFilter).performClick();
             Intent request = next(run, PendingDoubtFilterActivity.class);
-            PendingDoubtFilterActivity form = run.start(PendingDoubtFilterActivity.class, request);
+            PendingDoubtFilterActivity form = start(run, PendingDoubtFilterActivity.class, request);
             form.findViewById(R.id.statusLayout).performClick();
             choose(run, form, "approved");
             apply(run, listing, form, request);
@@ -101,17 +101,17 @@ public class J26PendingDoubtsTest {
     public void rejectingADoubtWaitsForTheTeachersYes() {
         try (AppRun run = new AppRun()) {
             home(run, MEERA, TEACHER_PASSWORD);
-            PendingDoubtListingActivity listing = run.start(PendingDoubtListingActivity.class,
+            PendingDoubtListingActivity listing = start(run, PendingDoubtListingActivity.class,
                     new Intent(run.app, PendingDoubtListingActivity.class));
             RecyclerView list = listing.findViewById(R.id.recyclerView);
             row(list, 0).findViewById(R.id.btnReject).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            run.settle();
+            settle(run);
             assertEquals("pending", ashasFirstDoubt(run).get("status").getAsString());
 
             row(list, 0).findViewById(R.id.btnReject).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            run.settle();
+            settle(run);
             assertEquals("Doubt rejected successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(0, rows(list));
             assertEquals("rejected", ashasFirstDoubt(run).get("status").getAsString());
@@ -128,36 +128,36 @@ public class J26PendingDoubtsTest {
 
             listing.get().findViewById(R.id.ibFilter).performClick();
             Intent request = next(run, PendingDoubtFilterActivity.class);
-            PendingDoubtFilterActivity form = run.start(PendingDoubtFilterActivity.class, request);
+            PendingDoubtFilterActivity form = start(run, PendingDoubtFilterActivity.class, request);
             form.findViewById(R.id.gradeLayout).performClick();
             assertEquals("Please select board first", ShadowToast.getTextOfLatestToast());
             form.findViewById(R.id.boardLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "CBSE");
             form.findViewById(R.id.gradeLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "Class 9");
             form.findViewById(R.id.boardLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "SSC");
             form.findViewById(R.id.subjectLayout).performClick();
-            run.settle();
+            settle(run);
             assertEquals("Please select grade first", ShadowToast.getTextOfLatestToast());
 
             form.findViewById(R.id.boardLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "CBSE");
             form.findViewById(R.id.gradeLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "Class 8");
             form.findViewById(R.id.subjectLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "Mathematics");
             form.findViewById(R.id.chapterLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "Rational Numbers");
             form.findViewById(R.id.sectionlayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "Properties of rational numbers");
             assertEquals("Properties of rational numbers", text(form.getWindow().getDecorView(), R.id.tvSection));
             apply(run, listing, form, request);
@@ -165,10 +165,10 @@ public class J26PendingDoubtsTest {
 
             listing.get().findViewById(R.id.ibFilter).performClick();
             request = next(run, PendingDoubtFilterActivity.class);
-            form = run.start(PendingDoubtFilterActivity.class, request);
+            form = start(run, PendingDoubtFilterActivity.class, request);
             assertEquals("Properties of rational numbers", text(form.getWindow().getDecorView(), R.id.tvSection));
             form.findViewById(R.id.sectionlayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "What is a rational number?");
             apply(run, listing, form, request);
             assertEquals(1, rows(list));

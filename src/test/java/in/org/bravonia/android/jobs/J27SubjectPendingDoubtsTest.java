@@ -27,7 +27,7 @@ public class J27SubjectPendingDoubtsTest {
     private static SubjectPendingDoubtFilterActivity openFilter(AppRun run, ActivityController<?> listing, Intent[] request) {
         listing.get().findViewById(R.id.ibFilter).performClick();
         request[0] = next(run, SubjectPendingDoubtFilterActivity.class);
-        return run.start(SubjectPendingDoubtFilterActivity.class, request[0]);
+        return start(run, SubjectPendingDoubtFilterActivity.class, request[0]);
     }
 
     @Test
@@ -59,16 +59,16 @@ public class J27SubjectPendingDoubtsTest {
 
             form = openFilter(run, listing, request);
             form.findViewById(R.id.boardLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "CBSE");
             form.findViewById(R.id.gradeLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "Class 9");
             form.findViewById(R.id.boardLayout).performClick();
-            run.settle();
+            settle(run);
             choose(run, form, "SSC");
             form.findViewById(R.id.subjectLayout).performClick();
-            run.settle();
+            settle(run);
             assertEquals("Please select grade first", ShadowToast.getTextOfLatestToast());
         }
     }
