@@ -2,6 +2,7 @@ package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -87,7 +88,7 @@ public class J22StudentDiaryTest {
             StudentNoteListingActivity listing = start(run, StudentNoteListingActivity.class,
                     StudentNoteListingActivity.getStartIntent(run.app, ""));
             StudentTeacherSelectionActivity selection = writeTo(run, listing, 0, "Can we meet?");
-            assertTrue(!selection.isFinishing());
+            assertFalse(selection.isFinishing());
             View upsell = dialog(selection, FreeQuotaExpiredAlertDialog.class).requireView();
             assertEquals(1, api(run, "9000000003", TEACHER_PASSWORD, "GET", "teacher/diary-list?student_id=1")
                     .getAsJsonObject("data").getAsJsonObject("diaryList").getAsJsonArray("notes").size());
