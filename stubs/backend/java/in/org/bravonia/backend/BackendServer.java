@@ -81,6 +81,13 @@ public final class BackendServer {
         }
     }
 
+    /** The clock that the call time slots (settings.chat_time_slots, India time) are checked against. */
+    public void setClock(java.time.Clock clock) {
+        synchronized (store) {
+            store.clock = clock;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         threads.shutdownNow();

@@ -109,8 +109,8 @@ final class ExamHandlers extends Area {
 
     private JsonObject examJson(JsonObject e, JsonObject student) {
         JsonObject a = student == null ? null : attempt(student, e);
-        String status = s.day(e, "day").isAfter(s.today) ? "pending" : a == null ? "not_attempted"
-                : J.has(a, "submitted_at") ? "completed" : "started";
+        // The app's statuses (Utils.getExamColorMap): "released" can be taken (or resumed), "completed" has a result.
+        String status = s.day(e, "day").isAfter(s.today) ? "pending" : a != null && J.has(a, "submitted_at") ? "completed" : "released";
         JsonObject subject = s.find("subjects", J.i(e, "subject_id"));
         JsonObject chapter = s.find("chapters", J.i(e, "chapter_id"));
         return J.o("id", J.i(e, "id"), "title", J.s(e, "title"), "grade_id", J.i(e, "grade_id"),

@@ -54,6 +54,15 @@ final class FamilyInstituteHandlers extends Area {
         r.get("institute/my-profile", "institute", req -> J.o("data", J.o("name", Rules.name(req.user), "profile", m.photo(req.user),
                 "institute", J.o("name", J.s(req.user, "institute_name")), "location", J.o("name", J.s(req.user, "location")),
                 "mobile", J.s(req.user, "mobile"), "email", J.s(req.user, "email"))));
+        r.post("institute/update-profile", "institute", req -> {
+            String fname = req.need("fname");
+            String institute = req.need("institute_name");
+            req.user.addProperty("fname", fname);
+            req.user.addProperty("lname", req.str("lname") == null ? "" : req.str("lname"));
+            req.user.addProperty("institute_name", institute);
+            if (req.str("location") != null) req.user.addProperty("location", req.str("location"));
+            return ok("PROFILE_UPDATED", "Your profile was updated.");
+        });
     }
 
     private JsonObject mine(Req req, int classId) {

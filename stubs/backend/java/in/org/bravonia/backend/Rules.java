@@ -273,7 +273,8 @@ final class Rules {
     JsonObject recordedClasses(Stream<JsonObject> sessions) {
         return J.o("success", "MY_CLASS", "data", J.o("subjects", sessions.filter(this::released)
                 .sorted(Comparator.comparing((JsonObject x) -> s.day(x, "day")).reversed())
-                .map(x -> J.o("id", String.valueOf(J.i(x, "id")), "recorded_class_id", String.valueOf(J.i(video(x), "id")),
+                // The app opens a row as content recorded_class_id (the session) in batch section id (its section).
+                .map(x -> J.o("id", String.valueOf(J.i(x, "section_id")), "recorded_class_id", String.valueOf(J.i(x, "id")),
                         "title", J.s(x, "title"), "subject_name", J.s(syl(x).subject(), "name"),
                         "section_id", J.i(x, "section_id"), "is_premium", J.b(x, "premium"),
                         "video_thumbnail", s.url(J.s(x, "thumbnail")), "date", s.day(x, "day").toString()))));

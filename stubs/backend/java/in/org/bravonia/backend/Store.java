@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -37,6 +38,8 @@ final class Store {
     final JsonObject settings;
     /** The day the stand-in started: "day" values in the data count from it. */
     final LocalDate today = LocalDate.now(ZONE);
+    /** The time of day for the call slots (chat/connect-call); tests set it through BackendServer.setClock. */
+    Clock clock = Clock.system(ZONE);
     /** http://127.0.0.1:port, for the media URLs. */
     String origin = "";
     /** A run on its own prints each OTP (the SMS it stands in for). */

@@ -252,10 +252,14 @@ final class TalkHandlers extends Area {
         };
         if (student != null) m.requirePaid(student);
         List<JsonObject> slots = J.list(s.settings, "chat_time_slots");
-        LocalTime now = LocalTime.now(Store.ZONE);
+        LocalTime now = LocalTime.now(s.clock.withZone(Store.ZONE));
         boolean open = slots.stream().anyMatch(x -> !now.isBefore(LocalTime.parse(J.s(x, "from"))) && now.isBefore(LocalTime.parse(J.s(x, "to"))));
         JsonObject data = J.o("features", s.settings.get("chat_features"), "timeSlots", slots);
-        if (!open) return J.o("success", "SLOT_NOT_AVAILABLE", "message", "Calls are open only in the time slots.", "data", data);
+        if (!open) {
+            // The app reads a non-empty features list here as calls being blocked: outside the slots nothing is.
+            data.add("features", J.v(List.of()));
+            return J.o("success", "SLOT_NOT_AVAILABLE", "message", "Calls are open only in the time slots.", "data", data);
+        }
         s.add("calls", J.o("caller_id", req.userId(), "callee_id", J.i(callee, "id"),
                 "student_id", student == null ? null : J.i(student, "id")));
         data.addProperty("mobile", Objects.toString(J.s(callee, "country_code"), "") + J.s(callee, "mobile"));

@@ -207,8 +207,9 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user: the user, the sign-in response and the profile photo. The
-     * stored batches are left alone.
+     * Forgets the signed-in user and the profile photo. The stored sign-in response (read by the
+     * student home for the account's start date) and the batches are left alone: SplashActivity
+     * replaces the user through this on every start. Signing out clears them all.
      */
     public static void removeUser(Context context) {
         if (context == null) {
@@ -216,7 +217,6 @@ public class User {
         }
         getPreferences(context).edit()
                 .remove(Constants.signedInUserData)
-                .remove(KEY_USER_DETAILS)
                 .remove(Constants.profilePicture)
                 .apply();
     }

@@ -508,7 +508,7 @@ public class QuestionFilterActivity extends BaseActivity {
                 }
                 break;
             case REQUEST_SELECT_SUBJECT:
-                if (!selectedGrade.equals(selected)) {
+                if (!selectedSubject.equals(selected)) {
                     selectedSubject=selected;
                     // Picking a subject clears chapter and section only; grade and board stay.
                     if (listSubjectsName != null && !listSubjectsName.isEmpty() && subjectsBean != null && !subjectsBean.isEmpty()) {

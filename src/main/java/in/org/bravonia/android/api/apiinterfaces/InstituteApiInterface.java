@@ -2,6 +2,7 @@ package in.org.bravonia.android.api.apiinterfaces;
 
 import com.google.gson.JsonElement;
 
+import in.org.bravonia.android.api.request.InstituteProfileUpdateRequestBody;
 import in.org.bravonia.android.api.request.OfflineContentRatingRequestBody;
 import in.org.bravonia.android.api.request.OfflineContentViewRequestBody;
 import in.org.bravonia.android.api.response.ClassListResponse;
@@ -35,6 +36,12 @@ public interface InstituteApiInterface {
 
     @GET("institute/my-profile")
     Call<InstituteProfileResponse> getInstituteProfile();
+
+    /**
+     * Saves the basic details of InstituteProfileEditActivity's form.
+     */
+    @POST("institute/update-profile")
+    Call<JsonElement> postUpdateProfile(@Body InstituteProfileUpdateRequestBody body);
 
     /**
      * Offline-class counterpart of the student content-views call; the raw JSON is read by the

@@ -1,0 +1,99 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.teacherprofile.ParentTeacherProfileActivity;
+import in.org.bravonia.android.activities.test.VideoViewActivity;
+import in.org.bravonia.android.dialogs.StudentAlertDialog;
+import in.org.bravonia.android.dialogs.WriteCommentDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J29 A parent views the child's teacher: profile, intro video, a diary note and a call request. */
+@RunWith(RobolectricTestRunner.class)
+public class J29ParentTeacherProfileTest {
+
+    /** Asha's class teacher, as the parent's list of her teachers opens it. */
+    private static Intent classTeacherOfAsha(AppRun run) {
+        Intent intent = new Intent(run.app, ParentTeacherProfileActivity.class);
+        intent.putExtra(Constants.id, 3);
+        intent.putExtra(Constants.user_id, 3);
+        intent.putExtra(Constants.studentId, 1);
+        intent.putExtra(Constants.type, 1);
+        intent.putExtra("batches", 2);
+        intent.putExtra("selectedBatchID", 2);
+        return intent;
+    }
+
+    private static void writeNote(AppRun run, ParentTeacherProfileActivity screen, String text) {
+        screen.findViewById(R.id.btnDiary).performClick();
+        run.settle();
+        WriteCommentDialog note = shown(screen, WriteCommentDialog.class);
+        ((EditText) note.getView().findViewById(R.id.etNote)).setText(text);
+        note.getView().findViewById(R.id.btnOk).performClick();
+        run.settle();
+    }
+
+    @Test
+    public void parentSeesTheTeacherWritesANoteAndCalls() {
+        try (AppRun run = runWith(paid(1))) {
+            run.server.setClock(J28MyTeachersTest.at(12));
+            signIn(run, "9000000005", "parent123");
+            ParentTeacherProfileActivity screen = run.start(ParentTeacherProfileActivity.class, classTeacherOfAsha(run));
+            assertEquals("Meera Iyer", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
+            assertEquals("Mathematics", ((TextView) screen.findViewById(R.id.tvSubjects)).getText().toString());
+            assertEquals("8 Years", ((TextView) screen.findViewById(R.id.tvExperience)).getText().toString());
+
+            screen.findViewById(R.id.play_overlay).performClick();
+            run.settle();
+            Intent video = started(run, VideoViewActivity.class);
+            assertTrue(video.getStringExtra(Constants.path).endsWith("/media/intro-3.mp4"));
+
+            writeNote(run, screen, "Asha will miss Monday's class.");
+            assertEquals("Note posted successfully", ShadowToast.getTextOfLatestToast());
+            String teacher = tokenOf(run, "9000000003", "teacher123");
+            assertTrue(get(run, "teacher/diary-list?student_id=1", teacher).toString().contains("Asha will miss Monday's class."));
+
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.btnConnect).getVisibility());
+            screen.findViewById(R.id.btnConnect).performClick();
+            run.settle();
+            assertEquals("https://api.whatsapp.com/send?phone=919000000013", run.nextStarted().getDataString());
+        }
+    }
+
+    @Test
+    public void notesAndCallsNeedTheChildsPlan() {
+        try (AppRun run = new AppRun()) {
+            run.server.setClock(J28MyTeachersTest.at(12));
+            signIn(run, "9000000005", "parent123");
+            ParentTeacherProfileActivity screen = run.start(ParentTeacherProfileActivity.class, classTeacherOfAsha(run));
+            writeNote(run, screen, "Can we meet?");
+            assertNotNull(shown(screen, StudentAlertDialog.class));
+            String teacher = tokenOf(run, "9000000003", "teacher123");
+            assertFalse(get(run, "teacher/diary-list?student_id=1", teacher).toString().contains("Can we meet?"));
+            shown(screen, StudentAlertDialog.class).dismiss();
+            run.settle();
+
+            screen.findViewById(R.id.btnConnect).performClick();
+            run.settle();
+            assertNotNull(shown(screen, StudentAlertDialog.class));
+            assertNull(run.nextStarted());
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.exams.QuestionFilterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J32 The question-bank filter: board, grade, subject, chapter and section from the server; a grade is required. */
+@RunWith(RobolectricTestRunner.class)
+public class J32QuestionFilterTest {
+
+    /** The filter as a question list opens it with nothing chosen yet. */
+    private static Intent nothingChosen(AppRun run) {
+        Intent intent = new Intent(run.app, QuestionFilterActivity.class);
+        intent.putExtra(Constants.board, "");
+        intent.putExtra(Constants.boardId, -1);
+        intent.putExtra(Constants.gradeName, "");
+        intent.putExtra(Constants.gradeId, -1);
+        intent.putExtra(Constants.subjectName, "");
+        intent.putExtra(Constants.subjectId, -1);
+        intent.putExtra(Constants.chapterName, "");
+        intent.putExtra(Constants.chapterId, -1);
+        intent.putExtra(Constants.sectionName, "");
+        intent.putExtra(Constants.sectionId, -1);
+        return intent;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void teacherFiltersTheQuestionBankDownToASection() {
+        try (AppRun run = new AppRun()) {
+            signIn(run, "9000000003", "teacher123");
+            QuestionFilterActivity filter = run.start(QuestionFilterActivity.class, nothingChosen(run));
+            filter.findViewById(R.id.filterButton).performClick();
+            assertEquals("Please select a grade", ShadowToast.getTextOfLatestToast());
+            assertFalse(filter.isFinishing());
+            run.settle();
+
+            filter.findViewById(R.id.boardLayout).performClick();
+            choose(run, filter, "CBSE");
+            filter.findViewById(R.id.gradeLayout).performClick();
+            choose(run, filter, "Class 9");
+            filter.findViewById(R.id.subjectLayout).performClick();
+            choose(run, filter, "Mathematics");
+            filter.findViewById(R.id.chapterLayout).performClick();
+            choose(run, filter, "Number Systems");
+            filter.findViewById(R.id.sectionlayout).performClick();
+            choose(run, filter, "Irrational numbers");
+            assertEquals("Irrational numbers", text(filter, R.id.tvSection));
+
+            filter.findViewById(R.id.filterButton).performClick();
+            assertTrue(filter.isFinishing());
+            Intent result = shadowOf(filter).getResultIntent();
+            assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+            assertEquals(1, result.getIntExtra(Constants.boardId, 0));
+            assertEquals("Class 9", result.getStringExtra(Constants.gradeName));
+            assertEquals(2, result.getIntExtra(Constants.gradeId, 0));
+            assertEquals("Mathematics", result.getStringExtra(Constants.selectedSubject));
+            assertEquals(3, result.getIntExtra(Constants.selectedSubjectId, 0));
+            assertEquals(5, result.getIntExtra(Constants.chapterId, 0));
+            assertEquals(8, result.getIntExtra(Constants.sectionId, 0));
+        }
+    }
+
+    @Test
+    public void pickingALevelAgainKeepsWhatIsBelowItAndANewPickClearsIt() {
+        try (AppRun run = new AppRun()) {
+            signIn(run, "9000000003", "teacher123");
+            QuestionFilterActivity filter = run.start(QuestionFilterActivity.class, nothingChosen(run));
+            filter.findViewById(R.id.boardLayout).performClick();
+            choose(run, filter, "CBSE");
+            filter.findViewById(R.id.gradeLayout).performClick();
+            choose(run, filter, "Class 8");
+            filter.findViewById(R.id.subjectLayout).performClick();
+            choose(run, filter, "Science");
+            filter.findViewById(R.id.chapterLayout).performClick();
+            choose(run, filter, "Microorganisms");
+
+            filter.findViewById(R.id.subjectLayout).performClick();
+            choose(run, filter, "Science");
+            assertEquals("Microorganisms", text(filter, R.id.tvChapter));
+
+            filter.findViewById(R.id.subjectLayout).performClick();
+            choose(run, filter, "Mathematics");
+            assertEquals("Select chapter", text(filter, R.id.tvChapter));
+            filter.findViewById(R.id.filterButton).performClick();
+            assertEquals(0, shadowOf(filter).getResultIntent().getIntExtra(Constants.chapterId, -1));
+        }
+    }
+}
