@@ -300,7 +300,7 @@ final class Rules {
     /** A teacher as students and parents see them (ParentTeacherProfileResponse's data). */
     JsonObject teacherProfile(JsonObject teacher, int batchClassId) {
         if (!"teacher".equals(J.s(teacher, "role"))) throw ApiError.notFound("Teacher");
-        return J.o("profileDetails", J.o("id", J.i(teacher, "id"), "fname", J.s(teacher, "fname"), "lname", J.s(teacher, "lname"),
+        return J.o("profileDetails", J.o("id", J.i(teacher, "id"), "user_id", J.i(teacher, "id"), "fname", J.s(teacher, "fname"), "lname", J.s(teacher, "lname"),
                         "alternate_number", J.s(teacher, "alternate_number"), "description", J.s(teacher, "description"),
                         "yrs_exp", J.i(teacher, "yrs_exp"), "photo", photo(teacher), "intro_video", s.url(J.s(teacher, "intro_video")),
                         "rating", teacherRating(J.i(teacher, "id")),

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -75,6 +76,15 @@ public class J28MyTeachersTest {
             assertEquals("Arjun Rao", ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Science", ((TextView) profile.findViewById(R.id.tvSubjects)).getText().toString());
             assertEquals("5 Years", ((TextView) profile.findViewById(R.id.tvExperience)).getText().toString());
+            assertEquals(View.GONE, profile.findViewById(R.id.btnConnect).getVisibility());
+
+            // The class teacher's profile also takes the call request.
+            screen.findViewById(R.id.classTeacherHolder).performClick();
+            TeacherProfileActivity classTeacher = run.start(TeacherProfileActivity.class, started(run, TeacherProfileActivity.class));
+            assertEquals("Meera Iyer", ((TextView) classTeacher.findViewById(R.id.tvName)).getText().toString());
+            classTeacher.findViewById(R.id.btnConnect).performClick();
+            run.settle();
+            assertEquals("https://api.whatsapp.com/send?phone=919000000013", run.nextStarted().getDataString());
         }
     }
 

@@ -12,13 +12,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
+import in.org.bravonia.android.activities.teacherlisting.ParentChildTeacherListActivity;
 import in.org.bravonia.android.activities.teacherprofile.ParentTeacherProfileActivity;
 import in.org.bravonia.android.activities.test.VideoViewActivity;
 import in.org.bravonia.android.dialogs.StudentAlertDialog;
 import in.org.bravonia.android.dialogs.WriteCommentDialog;
+import in.org.bravonia.android.fragments.ParentDashBoardFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class J29ParentTeacherProfileTest {
 
-    /** Asha's class teacher, as the parent's list of her teachers opens it. */
+    /** Asha's class teacher, as the parent's list of her teachers (ParentChildTeacherListActivity) opens it. */
     private static Intent classTeacherOfAsha(AppRun run) {
         Intent intent = new Intent(run.app, ParentTeacherProfileActivity.class);
         intent.putExtra(Constants.id, 3);
@@ -51,11 +57,25 @@ public class J29ParentTeacherProfileTest {
     }
 
     @Test
-    public void parentSeesTheTeacherWritesANoteAndCalls() {
+    public void parentFindsTheChildsTeacherWritesANoteAndCalls() {
         try (AppRun run = runWith(paid(1))) {
             run.server.setClock(J28MyTeachersTest.at(12));
-            signIn(run, "9000000005", "parent123");
-            ParentTeacherProfileActivity screen = run.start(ParentTeacherProfileActivity.class, classTeacherOfAsha(run));
+            DrawerMenuActivity home = signIn(run, "9000000005", "parent123");
+            ParentDashBoardFragment dashboard = null;
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ParentDashBoardFragment) dashboard = (ParentDashBoardFragment) f;
+            }
+            RecyclerView children = dashboard.getView().findViewById(R.id.recyclerView);
+            row(children, 0).findViewById(R.id.btnTeachers).performClick();
+            ParentChildTeacherListActivity teachers = run.start(ParentChildTeacherListActivity.class,
+                    started(run, ParentChildTeacherListActivity.class));
+            assertEquals("Meera Iyer", ((TextView) teachers.findViewById(R.id.tvName)).getText().toString());
+            RecyclerView list = teachers.findViewById(R.id.recycler);
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("Science", ((TextView) row(list, 1).findViewById(R.id.tvSubjects)).getText().toString());
+            teachers.findViewById(R.id.classTeacherHolder).performClick();
+            ParentTeacherProfileActivity screen = run.start(ParentTeacherProfileActivity.class,
+                    started(run, ParentTeacherProfileActivity.class));
             assertEquals("Meera Iyer", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Mathematics", ((TextView) screen.findViewById(R.id.tvSubjects)).getText().toString());
             assertEquals("8 Years", ((TextView) screen.findViewById(R.id.tvExperience)).getText().toString());

@@ -56,6 +56,8 @@ public class TeacherProfileActivity extends BaseActivity {
     private StudentApiInterface api;
     private SharedPreferencesHelper preferences;
     private int teacherId;
+    /** The teacher's user id, which the call request names (as on the teachers list). */
+    private int teacherUserId;
     private int selectedBatchId;
     private String introVideo;
     private String alternateNumber;
@@ -162,6 +164,7 @@ public class TeacherProfileActivity extends BaseActivity {
         boolean hasVideo = !TextUtils.isEmpty(introVideo) && !introVideo.trim().isEmpty();
         binding.tvNoIntroVideo.setVisibility(hasVideo ? View.GONE : View.VISIBLE);
         binding.playOverlay.setVisibility(hasVideo ? View.VISIBLE : View.GONE);
+        teacherUserId = details.getUser_id();
         // Calls go through the class teacher's WhatsApp number, as on the teachers list.
         alternateNumber = details.getAlternate_number();
         if (details.isIs_class_teacher() && !TextUtils.isEmpty(alternateNumber)) {
@@ -244,7 +247,7 @@ public class TeacherProfileActivity extends BaseActivity {
         isCallRequested = true;
         final CustomDialogFragment progress = Utils.getCustomProgressDialog(getString(R.string.requesting_call), false);
         progress.show(getSupportFragmentManager(), progress.getTag());
-        BaseApi.getClient(this).create(ChatApiInterface.class).postConnectCall(new ConnectCallRequest(String.valueOf(teacherId)))
+        BaseApi.getClient(this).create(ChatApiInterface.class).postConnectCall(new ConnectCallRequest(String.valueOf(teacherUserId)))
                 .enqueue(new Callback<ConnectCallResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ConnectCallResponse> call, @NonNull Response<ConnectCallResponse> response) {

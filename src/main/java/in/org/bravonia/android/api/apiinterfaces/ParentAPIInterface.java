@@ -8,6 +8,7 @@ import in.org.bravonia.android.api.request.DeleteChildRequestBody;
 import in.org.bravonia.android.api.request.ParentCreateNoteRequestBody;
 import in.org.bravonia.android.api.response.parentchildlisting.ChildListingResponse;
 import in.org.bravonia.android.api.response.teacher_profile.ParentTeacherProfileResponse;
+import in.org.bravonia.android.api.response.teacherlisting.TeacherListingResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -25,6 +26,12 @@ public interface ParentAPIInterface {
 
     @POST("parent/delete-child")
     Call<JsonElement> postDeleteChild(@Body DeleteChildRequestBody deleteChildRequestBody);
+
+    /**
+     * A child's class teacher and subject teachers in a batch, with the child's batch class.
+     */
+    @GET("parent/child-teacher-list")
+    Call<TeacherListingResponse> getChildTeacherList(@Query("student_id") int studentId, @Query("batch_id") int batchId);
 
     @GET("parent/view-teacher-profile")
     Call<ParentTeacherProfileResponse> getTeacherProfile(@Query("teacher_id") int teacherId,

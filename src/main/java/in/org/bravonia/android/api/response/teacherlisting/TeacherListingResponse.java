@@ -16,6 +16,12 @@ public class TeacherListingResponse {
     public static class DataBean {
         private ClassTeacherBean class_teacher;
         private List<SubjectTeacherBean> subject_teacher;
+        /** The child's batch class, in a parent's list of a child's teachers. */
+        private int batch_class_id;
+
+        public int getBatch_class_id() {
+            return batch_class_id;
+        }
 
         public ClassTeacherBean getClass_teacher() {
             return class_teacher;

@@ -26,6 +26,7 @@ public class TeacherProfileResponse {
 
         public static class ProfileDetailsBean {
             private int id;
+            private int user_id;
             private String fname;
             private String lname;
             private String alternate_number;
@@ -38,6 +39,10 @@ public class TeacherProfileResponse {
 
             public int getId() {
                 return id;
+            }
+
+            public int getUser_id() {
+                return user_id;
             }
 
             public String getFname() {
