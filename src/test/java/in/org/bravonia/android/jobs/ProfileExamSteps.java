@@ -7,18 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -34,8 +31,6 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.Consumer;
 
-import org.robolectric.Robolectric;
-
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
@@ -44,6 +39,8 @@ import in.org.bravonia.android.activities.SignInActivity;
 import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.beans.User;
+
+import org.robolectric.Robolectric;
 
 /** Steps the J28-J37 job tests share: sign in through the app, read the stand-in back, find views. */
 final class ProfileExamSteps {
