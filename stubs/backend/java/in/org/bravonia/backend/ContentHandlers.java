@@ -165,10 +165,12 @@ final class ContentHandlers extends Area {
         String url = s.url(file);
         // The player takes the text after '=' of these as the video id: ".../media/session-1.mp4?v=session-1".
         String stream = "video".equals(J.s(x, "type")) ? url + "?v=" + file.substring(0, file.lastIndexOf('.')) : null;
+        // An additional video ("link") is played by its video id, the same part of the name.
+        String additionalVideoId = "link".equals(J.s(x, "type")) ? file.substring(0, file.lastIndexOf('.')) : null;
         JsonObject v = m.view(userId, classId, J.i(x, "id"));
         return J.o("id", J.i(x, "id"), "type", J.s(x, "type"), "title", J.s(x, "title"), "status", "active",
                 "extension", file.substring(file.lastIndexOf('.') + 1), "path", url, "link", url,
-                "online_video", stream, "video_streaming_url", stream,
+                "online_video", stream, "video_streaming_url", stream, "addition_video_id", additionalVideoId,
                 "duration_sec", J.i(x, "duration_sec"),
                 "content_view", J.o("status", v == null ? "not_started" : J.s(v, "status"),
                         "view_length", String.valueOf(v == null ? 0 : J.l(v, "max_viewed"))));

@@ -269,11 +269,14 @@ final class Rules {
                 .sorted(Comparator.comparing((JsonObject x) -> s.day(x, "day")).thenComparingInt(x -> J.i(x, "session_no")));
     }
 
-    /** The "subjects" list of TodayClassListingResponse: released sessions as recorded classes, newest first. */
+    /**
+     * The "subjects" list of TodayClassListingResponse: released sessions as recorded classes, newest first.
+     * The app opens a row's recorded_class_id as the content id of content-views, so it is the session's id.
+     */
     JsonObject recordedClasses(Stream<JsonObject> sessions) {
         return J.o("success", "MY_CLASS", "data", J.o("subjects", sessions.filter(this::released)
                 .sorted(Comparator.comparing((JsonObject x) -> s.day(x, "day")).reversed())
-                .map(x -> J.o("id", String.valueOf(J.i(x, "id")), "recorded_class_id", String.valueOf(J.i(video(x), "id")),
+                .map(x -> J.o("id", String.valueOf(J.i(x, "id")), "recorded_class_id", String.valueOf(J.i(x, "id")),
                         "title", J.s(x, "title"), "subject_name", J.s(syl(x).subject(), "name"),
                         "section_id", J.i(x, "section_id"), "is_premium", J.b(x, "premium"),
                         "video_thumbnail", s.url(J.s(x, "thumbnail")), "date", s.day(x, "day").toString()))));

@@ -120,7 +120,8 @@ final class StudentHandlers extends Area {
 
     private JsonObject profile(Req req) {
         JsonObject u = req.user;
-        List<Integer> chosen = J.list(u, "syllabus").stream().map(x -> J.i(x, "subject_id")).toList();
+        List<JsonObject> syllabus = J.list(u, "syllabus");
+        List<Integer> chosen = syllabus.stream().map(x -> J.i(x, "subject_id")).toList();
         JsonObject grade = s.find("grades", J.i(u, "grade_id"));
         return J.o("data", J.o("basic_details", J.o("first_name", J.s(u, "fname"), "last_name", J.s(u, "lname"),
                         "email", J.s(u, "email"), "mobile", J.s(u, "mobile"), "gender", J.s(u, "gender"),
@@ -132,7 +133,11 @@ final class StudentHandlers extends Area {
                         "school_name", J.s(u, "school_name"), "subject_assigned", !chosen.isEmpty(),
                         "syllabus", J.o("subject", s.where("subjects", "grade_id", J.i(u, "grade_id"))
                                 .filter(x -> chosen.isEmpty() || chosen.contains(J.i(x, "id"))).map(sub -> {
-                                    List<JsonObject> chapters = s.where("chapters", "subject_id", J.i(sub, "id")).toList();
+                                    // A subject chosen with topic_ids (chapter ids) keeps only those chapters.
+                                    List<Integer> topics = syllabus.stream().filter(x -> J.i(x, "subject_id") == J.i(sub, "id"))
+                                            .findFirst().map(x -> J.ints(x, "topic_ids")).orElse(List.of());
+                                    List<JsonObject> chapters = s.where("chapters", "subject_id", J.i(sub, "id"))
+                                            .filter(c -> topics.isEmpty() || topics.contains(J.i(c, "id"))).toList();
                                     return J.o("id", J.i(sub, "id"), "name", J.s(sub, "name"),
                                             "price", String.valueOf(chapters.stream().mapToInt(c -> Integer.parseInt(J.s(c, "price", "0"))).sum()),
                                             "chapters", chapters.stream().map(c -> J.o("id", J.i(c, "id"), "name", J.s(c, "name"), "price", J.s(c, "price"))));

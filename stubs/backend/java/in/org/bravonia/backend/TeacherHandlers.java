@@ -23,8 +23,9 @@ final class TeacherHandlers extends Area {
                 .map(id -> s.find("batch_classes", id)).filter(bc -> J.i(bc, "batch_id") == req.num("batch_id"))
                 .map(bc -> J.o("id", J.i(bc, "id"), "grade_id", J.i(bc, "grade_id"), "grade_name", J.s(s.find("grades", J.i(bc, "grade_id")), "name"),
                         "batch_class_name", J.s(bc, "name")))));
-        r.get("teacher/subjects", "teacher", req -> J.o("data", J.list(req.user, "teaches").stream().map(t -> s.find("subjects", J.i(t, "subject_id")))
-                .filter(x -> J.i(x, "grade_id") == req.num("grade_id")).distinct()
+        // grade_id is the id of a row of teacher/grades (a batch class): the session filter sends that row's id.
+        r.get("teacher/subjects", "teacher", req -> J.o("data", J.list(req.user, "teaches").stream()
+                .filter(t -> J.i(t, "batch_class_id") == req.num("grade_id")).map(t -> s.find("subjects", J.i(t, "subject_id"))).distinct()
                 .map(x -> J.o("subject_id", J.i(x, "id"), "subject_name", J.s(x, "name")))));
         r.get("teacher/view-student-profile", "teacher", req -> {
             JsonObject st = myStudent(req, req.num("student_id"));

@@ -207,8 +207,10 @@ public class User {
     }
 
     /**
-     * Forgets the signed-in user: the user, the sign-in response and the profile photo. The
-     * stored batches are left alone.
+     * Forgets the signed-in user and the profile photo, as SplashActivity does before storing the
+     * user its server check returned. The sign-in response (getUserDetails, which the home and
+     * syllabus screens read afterwards) and the stored batches are left alone; signing out clears
+     * them with the rest of the preference file.
      */
     public static void removeUser(Context context) {
         if (context == null) {
@@ -216,7 +218,6 @@ public class User {
         }
         getPreferences(context).edit()
                 .remove(Constants.signedInUserData)
-                .remove(KEY_USER_DETAILS)
                 .remove(Constants.profilePicture)
                 .apply();
     }

@@ -18,7 +18,7 @@ import in.org.bravonia.android.databinding.CustomVideoViewBinding;
 /**
  * The session player: a video with its own controls (custom_video_view). It remembers the furthest
  * point watched, may forbid seeking past it, and reports clicks, completion and errors to its
- * Callback. Times are in seconds.
+ * Callback. Times are in milliseconds, as the server's view_length and max_viewed_time are.
  */
 public class CustomVideoView extends FrameLayout {
 
@@ -34,7 +34,7 @@ public class CustomVideoView extends FrameLayout {
         void onError();
     }
 
-    private static final int SEEK_STEP = 10;
+    private static final int SEEK_STEP = 10_000;
 
     private final CustomVideoViewBinding binding;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -122,12 +122,12 @@ public class CustomVideoView extends FrameLayout {
         this.callback = callback;
     }
 
-    /** Streams the video at url, starting at position (seconds), or at the start time when 0. */
+    /** Streams the video at url, starting at position (ms), or at the start time when 0. */
     public void setLink(String url, int position) {
         setVideoUri(Uri.parse(url), position);
     }
 
-    /** Plays a downloaded copy, starting at position (seconds), or at the start time when 0. */
+    /** Plays a downloaded copy, starting at position (ms), or at the start time when 0. */
     public void setVideoPath(String path, int position) {
         setVideoUri(Uri.parse(path), position);
     }
@@ -150,12 +150,12 @@ public class CustomVideoView extends FrameLayout {
         binding.ffwd.setEnabled(canSeekForward);
     }
 
-    /** Seeks to time (seconds), never past the furthest point watched while forward seeking is off. */
+    /** Seeks to time (ms), never past the furthest point watched while forward seeking is off. */
     public void seekTo(int time, boolean play) {
         if (!canSeekForward && time > maxViewedTime) {
             time = maxViewedTime;
         }
-        binding.videoView.seekTo(time * 1000);
+        binding.videoView.seekTo(time);
         if (play) {
             startPlaying();
         } else {
@@ -185,11 +185,11 @@ public class CustomVideoView extends FrameLayout {
     }
 
     public int getCurrentDuration() {
-        return binding.videoView.getCurrentPosition() / 1000;
+        return binding.videoView.getCurrentPosition();
     }
 
     public int getTotalDuration() {
-        return Math.max(0, binding.videoView.getDuration() / 1000);
+        return Math.max(0, binding.videoView.getDuration());
     }
 
     public int getMaxViewedTime() {
@@ -208,7 +208,8 @@ public class CustomVideoView extends FrameLayout {
         binding.time.setText(format(getTotalDuration()));
     }
 
-    private static String format(int seconds) {
+    private static String format(int millis) {
+        int seconds = millis / 1000;
         return String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60);
     }
 

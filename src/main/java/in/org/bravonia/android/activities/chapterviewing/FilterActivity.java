@@ -250,7 +250,7 @@ public class FilterActivity extends BaseActivity {
         } else {
 
             // The cached subjectList is reused as long as it is non-empty. It is built for the
-            // gradeId current at fetch time and is not cleared when the grade changes.
+            // gradeId current at fetch time and is cleared when the grade changes.
             if (subjectList != null && !subjectList.isEmpty()) {
                 Intent intent = new Intent(FilterActivity.this, ChoiceSelectionActivity.class);
                 intent.putExtra(Constants.items, subjectList);
@@ -356,7 +356,8 @@ public class FilterActivity extends BaseActivity {
 
                 case REQUEST_SELECT_GRADE:
                     // Picking the grade already selected keeps the chosen subject. A new grade
-                    // resets the subject text and selectedSubject, but not subjectId.
+                    // resets the subject text, selectedSubject, subjectId and the cached subject
+                    // list.
                     if (!selectedGrade.equals(selected)) {
                         selectedGrade = selected;
 
@@ -368,6 +369,8 @@ public class FilterActivity extends BaseActivity {
                         Log.d(TAG, "onActivityResult: grade id:" + gradeId);
                         tvGrade.setText(selectedGrade);
                         selectedSubject = "";
+                        subjectId = -1;
+                        subjectList = null;
                         tvSubject.setText(getString(R.string.select_subject));
                     }
 

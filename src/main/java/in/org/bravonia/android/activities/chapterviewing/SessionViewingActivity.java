@@ -1621,7 +1621,7 @@ public class SessionViewingActivity extends BaseActivity {
         if (controllingPanel == showingPanel) {
             showingPanel.setVisibility(View.VISIBLE);
         } else {
-            showingPanel.setVisibility(View.GONE);
+            controllingPanel.setVisibility(View.GONE);
         }
     }
 

@@ -140,7 +140,7 @@ class AttendClassSubMenuActivity : AppCompatActivity() {
                             this,
                             extras?.getInt(
                                 Constants.contentId
-                            ) ?: 0, extras?.getInt(Constants.contentResourceId) ?: 0
+                            ) ?: 0, (extras?.getInt(Constants.contentResourceId) ?: 0).toString()
                         )
                         startActivity(intent)
                     }

@@ -1,0 +1,278 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.LearningSteps.INSTITUTE;
+import static in.org.bravonia.android.jobs.LearningSteps.STUDENT;
+import static in.org.bravonia.android.jobs.LearningSteps.TEACHER;
+import static in.org.bravonia.android.jobs.LearningSteps.get;
+import static in.org.bravonia.android.jobs.LearningSteps.row;
+import static in.org.bravonia.android.jobs.LearningSteps.runWith;
+import static in.org.bravonia.android.jobs.LearningSteps.shown;
+import static in.org.bravonia.android.jobs.LearningSteps.signIn;
+import static in.org.bravonia.android.jobs.LearningSteps.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.PlanListingNewActivity;
+import in.org.bravonia.android.activities.chapterviewing.DownloadedVideoListingActivity;
+import in.org.bravonia.android.activities.chapterviewing.FilterActivity;
+import in.org.bravonia.android.activities.chapterviewing.SessionViewingActivity;
+import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingActivityV3;
+import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
+import in.org.bravonia.android.activities.doubts.TeacherDoubtListingActivity;
+import in.org.bravonia.android.activities.institute.InstituteClassTodaysClassActivity;
+import in.org.bravonia.android.customcontrols.CustomVideoView;
+import in.org.bravonia.android.dialogs.DownloadVideoPopup;
+import in.org.bravonia.android.dialogs.NiruAlertDialog;
+import in.org.bravonia.android.dialogs.StudyMaterialPopupDialog;
+import in.org.bravonia.android.dialogs.VideoRatingDialog;
+import in.org.bravonia.android.services.FileDownloadService;
+import in.org.bravonia.android.sqlite.SQLiteHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+/**
+ * J12: session viewing for an institute's class (play, resume, rate) and for its teacher (materials,
+ * doubts, the session filter); downloads for offline viewing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J12SessionViewingTest {
+
+    @Test
+    public void instituteClassWatchesResumesAndRatesASession() {
+        try (AppRun run = runWith(data -> { })) {
+            signIn(run, INSTITUTE);
+            InstituteClassTodaysClassActivity today = run.start(InstituteClassTodaysClassActivity.class,
+                    InstituteClassTodaysClassActivity.getStartIntent(run.app, 1, 2));
+            row(today.findViewById(R.id.recycler), 0).findViewById(R.id.session_frame_holder).performClick();
+            Intent open = started(run, SessionViewingActivity.class);
+
+            SessionViewingActivity session = run.start(SessionViewingActivity.class, open);
+            assertEquals("Linear Equations in One Variable | Word problems", text(session, R.id.tvChapterAndSession));
+            assertEquals("Meera Iyer", text(session, R.id.teacher_name));
+            assertTrue("the ratings panel shows", session.findViewById(R.id.tvOwnRating).isShown());
+            ShadowVideoView player = shadowOf(player(session));
+            assertEquals(run.server.url().replace("api/", "media/session-4.mp4?v=session-4"), player.getVideoURIString());
+            session.findViewById(R.id.rbHolder).performClick();
+            assertEquals(session.getString(R.string.rating_toast), ShadowToast.getTextOfLatestToast());
+
+            // 200 of the 540 seconds watched, paused, left
+            player.setDuration(540_000);
+            player.getOnPreparedListener().onPrepared(null);
+            player(session).seekTo(200_000);
+            session.findViewById(R.id.pause).performClick();
+            session.onBackPressed();
+            run.settle();
+            JsonObject video = resource(get(run, "institute/content-views?content_id=4&class_id=1"));
+            assertEquals("200000", video.getAsJsonObject("content_view").get("view_length").getAsString());
+
+            // back again: it goes on from there, then is watched to the end and rated
+            SessionViewingActivity again = run.start(SessionViewingActivity.class, open);
+            player = shadowOf(player(again));
+            player.setDuration(540_000);
+            player.getOnPreparedListener().onPrepared(null);
+            assertEquals(200_000, player(again).getCurrentPosition());
+            player(again).seekTo(540_000);
+            player.getOnCompletionListener().onCompletion(null);
+            run.settle();
+            VideoRatingDialog rate = shown(again, VideoRatingDialog.class);
+            ((RatingBar) rate.getView().findViewById(R.id.rating)).setRating(4f);
+            rate.getView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertEquals(again.getString(R.string.you_rated, "4.0"), text(again, R.id.tvOwnRating));
+            JsonObject contents = get(run, "institute/content-views?content_id=4&class_id=1").getAsJsonObject("data").getAsJsonObject("contents");
+            assertEquals(4.0, contents.get("own_rating").getAsDouble(), 0);
+            assertEquals("complete", contents.get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void teacherViewsOwnSessionAndFiltersSessions() {
+        try (AppRun run = runWith(data -> { })) {
+            signIn(run, TEACHER);
+            // a teacher's session screen: the role is the default of a launch with only the content
+            SessionViewingActivity mine = run.start(SessionViewingActivity.class,
+                    new Intent(run.app, SessionViewingActivity.class).putExtra(Constants.contentId, 1));
+            assertEquals(mine.getString(R.string.you), text(mine, R.id.teacher_name));
+            assertFalse(mine.findViewById(R.id.btnDownloadVideo).isShown());
+            assertEquals(run.server.url().replace("api/", "media/session-1.mp4"), shadowOf(player(mine)).getVideoURIString());
+            mine.findViewById(R.id.btnViewStudyMaterials).performClick();
+            run.settle();
+            StudyMaterialPopupDialog materials = shown(mine, StudyMaterialPopupDialog.class);
+            RecyclerView items = materials.getView().findViewById(R.id.recycler);
+            assertEquals(1, items.getAdapter().getItemCount());
+            assertEquals("Notes: rational numbers", ((TextView) row(items, 0).findViewById(R.id.txt_study_content)).getText().toString());
+            materials.dismiss();
+            mine.findViewById(R.id.btnDoubt).performClick();
+            assertEquals(1, started(run, TeacherDoubtListingActivity.class).getIntExtra(Constants.contentId, -1));
+
+            // the session filter: grade, subject (of that grade) and review status go back
+            FilterActivity filter = run.start(FilterActivity.class, new Intent(run.app, FilterActivity.class)
+                    .putExtra(Constants.selectedGrade, "").putExtra(Constants.selectedSubject, ""));
+            assertEquals(Arrays.asList("Class 8", "Class 9", "Class 8"), choose(run, filter, R.id.btnSelectGrade, "Class 8"));
+            assertEquals(Arrays.asList("Mathematics"), choose(run, filter, R.id.btnSelectSubject, "Mathematics"));
+            choose(run, filter, R.id.btnSelectGrade, "Class 9");
+            assertEquals("Class 9", text(filter, R.id.tvGrade));
+            choose(run, filter, R.id.btnSelectSubject, "Mathematics");
+            ((ListView) filter.findViewById(R.id.lv)).performItemClick(null, 2, 2);
+            filter.findViewById(R.id.btnDone).performClick();
+            assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+            Intent result = shadowOf(filter).getResultIntent();
+            assertEquals(3, result.getIntExtra(Constants.id, -1));       // the teacher's Class 9 row
+            assertEquals(2, result.getIntExtra(Constants.gradeId, -1));
+            assertEquals(3, result.getIntExtra(Constants.subjectId, -1)); // Class 9 Mathematics
+            assertEquals("Approved", result.getStringExtra(Constants.sessionType));
+
+            // opened again with that filter: another grade drops the subject picked for the old one
+            FilterActivity again = run.start(FilterActivity.class, new Intent(run.app, FilterActivity.class).putExtras(result));
+            assertEquals("Class 9", text(again, R.id.tvGrade));
+            assertEquals(2, ((ListView) again.findViewById(R.id.lv)).getCheckedItemPosition());
+            choose(run, again, R.id.btnSelectGrade, "Class 8");
+            again.findViewById(R.id.btnDone).performClick();
+            result = shadowOf(again).getResultIntent();
+            assertEquals(2, result.getIntExtra(Constants.id, -1));
+            assertEquals("", result.getStringExtra(Constants.selectedSubject));
+            assertEquals(-1, result.getIntExtra(Constants.subjectId, 0));
+        }
+    }
+
+    @Test
+    public void studentDownloadsASessionAndWatchesItOffline() throws Exception {
+        try (AppRun run = runWith(data -> { })) {
+            signIn(run, STUDENT);
+            StudentSessionViewingActivityV3 session = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, "yes"));
+            session.findViewById(R.id.btnDownloadVideo).performClick();
+            run.settle();
+            Robolectric.buildService(FileDownloadService.class, shadowOf(run.app).getNextStartedService()).create().startCommand(0, 1);
+            awaitDownloads(run, 1);
+            assertEquals(session.getString(R.string.downloaded), text(session, R.id.tvDownloadStatus));
+            assertFalse(session.findViewById(R.id.btnDownloadVideo).isShown());
+
+            // later, with no network: the app offers the downloads, which play from the stored copy
+            shadowOf((ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+            DownloadedVideoListingActivity downloads = run.start(DownloadedVideoListingActivity.class,
+                    new Intent(run.app, DownloadedVideoListingActivity.class).putExtra("setFlag", "splash"));
+            RecyclerView list = downloads.findViewById(R.id.recyclerDownloaded);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Mathematics | Rational Numbers", ((TextView) row(list, 0).findViewById(R.id.tvChapterName)).getText().toString());
+            row(list, 0).performClick();
+            SessionViewingActivity offline = run.start(SessionViewingActivity.class, started(run, SessionViewingActivity.class));
+            assertFalse(offline.isFinishing());
+            assertEquals("Class 8 | Mathematics", text(offline, R.id.tvChapterInfo));
+            File copy = new File(shadowOf(player(offline)).getVideoURIString());
+            assertTrue(copy.isFile());
+
+            // deleting it frees the file; Back from the launch offer leaves the app
+            row(list, 0).findViewById(R.id.btnAction).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run.settle();
+            assertFalse(copy.exists());
+            assertEquals(0, new SQLiteHelper(run.app).getDownloadedVideoCount());
+            downloads.onBackPressed();
+            assertTrue(downloads.isFinishing());
+        }
+    }
+
+    @Test
+    public void downloadNeedsTheActiveSyllabusAndRoomForIt() {
+        try (AppRun run = runWith(data -> { })) {
+            signIn(run, STUDENT);
+            // a session of a syllabus that is not the active one: downloading is for subscribers
+            StudentSessionViewingActivityV3 past = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, "no"));
+            past.findViewById(R.id.btnDownloadVideo).performClick();
+            run.settle();
+            NiruAlertDialog subscribe = shown(past, NiruAlertDialog.class);
+            assertEquals(past.getString(R.string.paid_feature), ((TextView) subscribe.getView().findViewById(R.id.tvTitle)).getText().toString());
+            assertNull(shadowOf(run.app).getNextStartedService());
+            subscribe.getView().findViewById(R.id.btnOk).performClick();
+            started(run, PlanListingNewActivity.class);
+
+            // five videos kept already: no sixth, the downloads are offered instead
+            SQLiteHelper helper = new SQLiteHelper(run.app);
+            for (int content = 101; content <= 105; content++) {
+                helper.insertDownloadedVideo(content, content, 2, 1, 1, "Mathematics", "Rational Numbers", "",
+                        "Earlier session", "http://example.invalid/" + content + ".mp4", "/nowhere/" + content + ".mp4", null);
+            }
+            StudentSessionViewingActivityV3 session = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, "yes"));
+            session.findViewById(R.id.btnDownloadVideo).performClick();
+            run.settle();
+            assertNull(shadowOf(run.app).getNextStartedService());
+            DownloadVideoPopup full = shown(session, DownloadVideoPopup.class);
+            assertNotNull(full);
+            full.getView().findViewById(R.id.btnOk).performClick();
+            started(run, DownloadedVideoListingActivity.class);
+        }
+    }
+
+    /** A session as the chapter's session list opens it for the student (batch class 2). */
+    private static Intent sessionIntent(AppRun run, int contentId, String isActiveSyllabus) {
+        return new Intent(run.app, StudentSessionViewingActivityV3.class)
+                .putExtra(Constants.contentId, contentId).putExtra(Constants.batchSectionId, contentId)
+                .putExtra(Constants.sessionno, contentId).putExtra(Constants.isTeacher, 0)
+                .putExtra("selectedBatchID", 2).putExtra("isActiveSyllabus", isActiveSyllabus);
+    }
+
+    /** Taps a chooser button, checks the chooser opened, answers it with an item; returns the items offered. */
+    private static ArrayList<String> choose(AppRun run, Activity screen, int button, String item) {
+        screen.findViewById(button).performClick();
+        run.settle();
+        Intent chooser = started(run, ChoiceSelectionActivity.class);
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(Constants.selectedItem, item));
+        return chooser.getStringArrayListExtra(Constants.items);
+    }
+
+    private static void awaitDownloads(AppRun run, int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        SQLiteHelper helper = new SQLiteHelper(run.app);
+        while (FileDownloadService.getCurrentlyDownloadingId() != -1 || helper.getDownloadedVideoCount() < count) {
+            assertTrue("download timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        run.settle();
+    }
+
+    private static VideoView player(Activity screen) {
+        return ((CustomVideoView) screen.findViewById(R.id.videoView)).getVideoView();
+    }
+
+    private static JsonObject resource(JsonObject contentViews) {
+        return contentViews.getAsJsonObject("data").getAsJsonObject("contents").getAsJsonArray("resources").get(0).getAsJsonObject();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,137 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.LearningSteps.STUDENT;
+import static in.org.bravonia.android.jobs.LearningSteps.paid;
+import static in.org.bravonia.android.jobs.LearningSteps.row;
+import static in.org.bravonia.android.jobs.LearningSteps.runWith;
+import static in.org.bravonia.android.jobs.LearningSteps.shown;
+import static in.org.bravonia.android.jobs.LearningSteps.signIn;
+import static in.org.bravonia.android.jobs.LearningSteps.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingActivityV3;
+import in.org.bravonia.android.activities.doubts.StudentDoubtListingActivity;
+import in.org.bravonia.android.activities.exams.examhall.ExamHallActivity;
+import in.org.bravonia.android.activities.syllabus.ActivityStudentIndexNew;
+import in.org.bravonia.android.activities.syllabus.StudentSectionListingActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.AttendClassStudyMaterialActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
+import in.org.bravonia.android.dialogs.NiruAlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14: chapter index with search, a chapter's sessions page by page (locked for unpaid users), the section sub-menu. */
+@RunWith(RobolectricTestRunner.class)
+public class J14ChapterIndexTest {
+
+    @Test
+    public void searchTheIndexThenPageThroughSessionsAndUnlockOneWithAnAd() {
+        RewardedAd.setTestAd(new RewardItem() {
+            @Override
+            public int getAmount() {
+                return 1;
+            }
+
+            @Override
+            public String getType() {
+                return "view";
+            }
+        });
+        // one session a page, so the chapter's two sessions come in two pages
+        try (AppRun run = runWith(data -> data.getAsJsonObject("settings").addProperty("data_per_page", 1))) {
+            signIn(run, STUDENT); // on trial: not paid
+            ActivityStudentIndexNew index = run.start(ActivityStudentIndexNew.class,
+                    ActivityStudentIndexNew.getStartIntent(run.app, 1, 1, "Mathematics", 2, 2));
+            RecyclerView chapters = index.findViewById(R.id.recyclerView);
+            assertEquals(2, chapters.getAdapter().getItemCount());
+            ((EditText) index.findViewById(R.id.etSearch)).setText("RATIONAL");
+            assertEquals(1, chapters.getAdapter().getItemCount());
+            View chapter = row(chapters, 0);
+            assertEquals("Rational Numbers", ((TextView) chapter.findViewById(R.id.tvSubject)).getText().toString());
+            chapter.performClick();
+
+            StudentSectionListingActivity sections = run.start(StudentSectionListingActivity.class,
+                    started(run, StudentSectionListingActivity.class));
+            assertEquals("Mathematics", ((TextView) sections.findViewById(R.id.tvSubject)).getText().toString());
+            assertEquals("Rational Numbers", ((TextView) sections.findViewById(R.id.tvChapter)).getText().toString());
+            RecyclerView list = sections.findViewById(R.id.recyclerView);
+            assertEquals(1, list.getAdapter().getItemCount());
+            // scrolling on asks for the next page
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 20);
+            list.scrollBy(0, 10);
+            run.settle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            View second = row(list, 1);
+            assertEquals("Properties of rational numbers", ((TextView) second.findViewById(R.id.tvSubject)).getText().toString());
+
+            // not paid: the session is locked behind "Pay now" or a rewarded ad
+            second.performClick();
+            run.settle();
+            NiruAlertDialog locked = shown(sections, NiruAlertDialog.class);
+            assertNotNull(locked);
+            TextView watchAd = locked.getView().findViewById(R.id.btnCancel);
+            assertEquals("Watch Ad", watchAd.getText().toString());
+            assertTrue(run.nextStarted() == null);
+            watchAd.performClick();
+            run.settle();
+            Intent video = started(run, StudentSessionViewingActivityV3.class);
+            assertEquals(2, video.getIntExtra(Constants.contentId, -1));
+            assertEquals(2, video.getIntExtra("selectedBatchID", -1));
+            assertEquals("yes", video.getStringExtra("isActiveSyllabus"));
+        } finally {
+            RewardedAd.setTestAd(null);
+        }
+    }
+
+    @Test
+    public void paidStudentOpensSessionsStraightAndUsesTheSectionSubMenu() {
+        try (AppRun run = runWith(paid(1))) {
+            signIn(run, STUDENT);
+            StudentSectionListingActivity sections = run.start(StudentSectionListingActivity.class,
+                    StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 2,
+                            "Linear Equations in One Variable", 2, 2));
+            row(sections.findViewById(R.id.recyclerView), 0).performClick();
+            run.settle();
+            assertFalse(shown(sections, NiruAlertDialog.class) != null);
+            Intent video = started(run, StudentSessionViewingActivityV3.class);
+            assertEquals(3, video.getIntExtra(Constants.contentId, -1));
+
+            // the section's sub-menu, given the extras a session is opened with
+            Intent menuIntent = new Intent(video).setClass(run.app, AttendClassSubMenuActivity.class);
+            AttendClassSubMenuActivity menu = run.start(AttendClassSubMenuActivity.class, menuIntent);
+            assertEquals("Solving equations", ((TextView) menu.findViewById(R.id.tvTitle)).getText().toString());
+            menu.findViewById(R.id.clVideo).performClick();
+            assertEquals(3, started(run, StudentSessionViewingActivityV3.class).getIntExtra(Constants.contentId, -1));
+            menu.findViewById(R.id.clTest).performClick();
+            started(run, ExamHallActivity.class);
+            menu.findViewById(R.id.clNotes).performClick();
+            assertEquals(3, started(run, AttendClassStudyMaterialActivity.class).getIntExtra(Constants.contentId, -1));
+            menu.findViewById(R.id.clDoubt).performClick();
+            Intent doubts = started(run, StudentDoubtListingActivity.class);
+            assertEquals(3, doubts.getIntExtra("content_id", -1));
+            // the resource id goes as the doubts' resource, not as a notification to mark read
+            assertEquals("3", doubts.getStringExtra(Constants.contentResourceId));
+            assertFalse(doubts.hasExtra(Constants.id));
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package in.org.bravonia.android.jobs;
+
+import static in.org.bravonia.android.jobs.LearningSteps.STUDENT;
+import static in.org.bravonia.android.jobs.LearningSteps.TEACHER;
+import static in.org.bravonia.android.jobs.LearningSteps.get;
+import static in.org.bravonia.android.jobs.LearningSteps.row;
+import static in.org.bravonia.android.jobs.LearningSteps.runWith;
+import static in.org.bravonia.android.jobs.LearningSteps.signIn;
+import static in.org.bravonia.android.jobs.LearningSteps.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+
+import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
+import in.org.bravonia.android.activities.registration.AddSubjectEditCourseActivity;
+import in.org.bravonia.android.activities.studentprofile.StudentCourseEditActivity;
+import in.org.bravonia.android.activities.syllabus.TeacherFilterActivity;
+import in.org.bravonia.android.activities.syllabus.TeacherIndexActivity;
+import in.org.bravonia.android.activities.syllabus.TeacherSyllabusActivity;
+import in.org.bravonia.android.api.response.student_profile.StudentProfileResponse.DataBean.ProfessionalDetailsBean.SyllabusBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J15: the teacher's syllabus filter (board, grade, subject); the student's course edit. */
+@RunWith(RobolectricTestRunner.class)
+public class J15SyllabusFilterAndCourseTest {
+
+    @Test
+    public void teacherPicksBoardGradeAndSubjectThenOpensIndexOrCalendar() {
+        try (AppRun run = runWith(data -> { })) {
+            signIn(run, TEACHER);
+            TeacherFilterActivity filter = run.start(TeacherFilterActivity.class);
+            View buttons = filter.findViewById(R.id.bottom_bar);
+            assertFalse(buttons.isShown());
+            click(run, filter, R.id.gradeLayout);
+            assertEquals(filter.getString(R.string.please_select_board), ShadowToast.getTextOfLatestToast());
+
+            assertEquals(Arrays.asList("CBSE", "SSC"), choose(run, filter, R.id.boardLayout, "CBSE"));
+            assertEquals(Arrays.asList("Class 8", "Class 9"), choose(run, filter, R.id.gradeLayout, "Class 9"));
+            assertEquals(Arrays.asList("Mathematics", "Science"), choose(run, filter, R.id.subjectLayout, "Science"));
+            assertEquals("Science", ((TextView) filter.findViewById(R.id.tvSubject)).getText().toString());
+            assertTrue(buttons.isShown());
+
+            click(run, filter, R.id.btnViewIndex);
+            started(run, TeacherIndexActivity.class);
+            assertFalse(filter.isFinishing());
+            click(run, filter, R.id.btnViewCalendar);
+            started(run, TeacherSyllabusActivity.class);
+            assertTrue(filter.isFinishing());
+        }
+    }
+
+    @Test
+    public void studentNarrowsTheCourseToChosenTopics() {
+        try (AppRun run = runWith(data -> { })) {
+            signIn(run, STUDENT);
+            // opened with the syllabus of the student's profile, as the profile screen would
+            JsonObject profile = get(run, "student/my-profile").getAsJsonObject("data").getAsJsonObject("professional_details");
+            SyllabusBean syllabus = new Gson().fromJson(profile.get("syllabus"), SyllabusBean.class);
+            StudentCourseEditActivity course = run.start(StudentCourseEditActivity.class,
+                    StudentCourseEditActivity.getStartIntent(run.app, "1", syllabus));
+            assertTrue(course.findViewById(R.id.rbTopics).isShown());
+            RecyclerView subjects = course.findViewById(R.id.recyclerView);
+            assertEquals(2, subjects.getAdapter().getItemCount());
+            assertEquals("Science", ((TextView) row(subjects, 1).findViewById(R.id.tvSubject)).getText().toString());
+            row(subjects, 1).findViewById(R.id.ibDelete).performClick();
+            assertEquals(1, subjects.getAdapter().getItemCount());
+
+            // Mathematics: only its second chapter
+            row(subjects, 0).findViewById(R.id.ibEdit).performClick();
+            Intent edit = started(run, AddSubjectEditCourseActivity.class);
+            AddSubjectEditCourseActivity topics = run.start(AddSubjectEditCourseActivity.class, edit);
+            topics.findViewById(R.id.btnSelectChapter).performClick();
+            run.settle();
+            AlertDialog chapters = (AlertDialog) ShadowDialog.getLatestDialog();
+            chapters.getListView().performItemClick(chapters.getListView().getChildAt(0), 0, 0);
+            chapters.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run.settle();
+            assertEquals("Linear Equations in One Variable", ((TextView) topics.findViewById(R.id.tvChapter)).getText().toString());
+            topics.findViewById(R.id.btnSubmit).performClick();
+            shadowOf(course).receiveResult(edit, shadowOf(topics).getResultCode(), shadowOf(topics).getResultIntent());
+            assertEquals("Linear Equations in One Variable", ((TextView) row(subjects, 0).findViewById(R.id.tvChapter)).getText().toString());
+
+            // adding a topic needs a subject
+            click(run, course, R.id.btnAdd);
+            AddSubjectEditCourseActivity add = run.start(AddSubjectEditCourseActivity.class, started(run, AddSubjectEditCourseActivity.class));
+            assertFalse(add.findViewById(R.id.btnSelectChapter).isShown());
+            add.findViewById(R.id.btnSubmit).performClick();
+            assertFalse(add.isFinishing());
+            assertEquals(add.getString(R.string.please_select_subject), ShadowToast.getTextOfLatestToast());
+
+            course.findViewById(R.id.btnSubmit).performClick();
+            run.settle();
+            assertEquals(Activity.RESULT_OK, shadowOf(course).getResultCode());
+            JsonArray chosen = get(run, "student/my-profile").getAsJsonObject("data").getAsJsonObject("professional_details")
+                    .getAsJsonObject("syllabus").getAsJsonArray("subject");
+            assertEquals(1, chosen.size());
+            assertEquals("Mathematics", chosen.get(0).getAsJsonObject().get("name").getAsString());
+            JsonArray kept = chosen.get(0).getAsJsonObject().getAsJsonArray("chapters");
+            assertEquals(1, kept.size());
+            assertEquals(2, kept.get(0).getAsJsonObject().get("id").getAsInt());
+        }
+    }
+
+    private static void click(AppRun run, Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        run.settle();
+    }
+
+    /** Taps a chooser, checks the chooser opened, answers it with an item; returns the items offered. */
+    private static List<String> choose(AppRun run, Activity screen, int button, String item) {
+        click(run, screen, button);
+        Intent chooser = started(run, ChoiceSelectionActivity.class);
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(Constants.selectedItem, item));
+        return chooser.getStringArrayListExtra(Constants.items);
+    }
+}
