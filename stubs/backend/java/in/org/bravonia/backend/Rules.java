@@ -269,7 +269,10 @@ final class Rules {
                 .sorted(Comparator.comparing((JsonObject x) -> s.day(x, "day")).thenComparingInt(x -> J.i(x, "session_no")));
     }
 
-    /** The "subjects" list of TodayClassListingResponse: released sessions as recorded classes, newest first. */
+    /**
+     * The "subjects" list of TodayClassListingResponse: released sessions as recorded classes, newest first.
+     * The app opens a row's recorded_class_id as the content id of content-views, so it is the session's id.
+     */
     JsonObject recordedClasses(Stream<JsonObject> sessions) {
         return J.o("success", "MY_CLASS", "data", J.o("subjects", sessions.filter(this::released)
                 .sorted(Comparator.comparing((JsonObject x) -> s.day(x, "day")).reversed())

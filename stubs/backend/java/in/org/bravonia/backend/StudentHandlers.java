@@ -124,7 +124,8 @@ final class StudentHandlers extends Area {
 
     private JsonObject profile(Req req) {
         JsonObject u = req.user;
-        List<Integer> chosen = J.list(u, "syllabus").stream().map(x -> J.i(x, "subject_id")).toList();
+        List<JsonObject> syllabus = J.list(u, "syllabus");
+        List<Integer> chosen = syllabus.stream().map(x -> J.i(x, "subject_id")).toList();
         JsonObject grade = s.find("grades", J.i(u, "grade_id"));
         // The subjects the student studies: the chosen ones, or the whole class when none is chosen.
         List<JsonObject> subjects = s.where("subjects", "grade_id", J.i(u, "grade_id"))
@@ -139,7 +140,11 @@ final class StudentHandlers extends Area {
                 "professional_details", J.o("grade_name", J.s(grade, "name"), "board_name", J.s(s.find("boards", J.i(u, "board_id")), "name"),
                         "school_name", J.s(u, "school_name"), "subject_assigned", !subjects.isEmpty(),
                         "syllabus", J.o("subject", subjects.stream().map(sub -> {
-                                    List<JsonObject> chapters = s.where("chapters", "subject_id", J.i(sub, "id")).toList();
+                                    // A subject chosen with topic_ids (chapter ids) keeps only those chapters.
+                                    List<Integer> topics = syllabus.stream().filter(x -> J.i(x, "subject_id") == J.i(sub, "id"))
+                                            .findFirst().map(x -> J.ints(x, "topic_ids")).orElse(List.of());
+                                    List<JsonObject> chapters = s.where("chapters", "subject_id", J.i(sub, "id"))
+                                            .filter(c -> topics.isEmpty() || topics.contains(J.i(c, "id"))).toList();
                                     return J.o("id", J.i(sub, "id"), "name", J.s(sub, "name"),
                                             "price", String.valueOf(chapters.stream().mapToInt(c -> Integer.parseInt(J.s(c, "price", "0"))).sum()),
                                             "chapters", chapters.stream().map(c -> J.o("id", J.i(c, "id"), "name", J.s(c, "name"), "price", J.s(c, "price"))));
