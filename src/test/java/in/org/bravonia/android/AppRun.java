@@ -7,7 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.backend.BackendServer;
@@ -26,6 +29,24 @@ public final class AppRun implements AutoCloseable {
         server = BackendServer.start();
         BaseApi.removeClient();
         app = RuntimeEnvironment.getApplication();
+        enableClicks();
+        while (nextStarted() != null) {
+            // screens that an earlier test's app opened
+        }
+    }
+
+    /**
+     * ButterKnife ignores clicks until the main looper runs once after a click, through a static flag: a test
+     * that ended right after a click would leave the next test's clicks ignored.
+     */
+    public static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public <T extends Activity> T start(Class<T> type, Intent intent) {
