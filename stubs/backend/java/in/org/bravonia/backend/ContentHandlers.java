@@ -79,7 +79,7 @@ final class ContentHandlers extends Area {
                     .sorted(Comparator.comparing((JsonObject v) -> J.s(v, "updated_at")).reversed())
                     .map(v -> J.i(v, "session_id")).distinct()
                     .map(id -> J.o("batch_class_id", J.i(m.session(id), "batch_class_id"),
-                            "isAasStudent", "no".equals(J.s(req.user, "going_to_school")),
+                            "isAasStudent", "0".equals(J.s(req.user, "going_to_school")),
                             "isMicroSyllabus", J.list(req.user, "syllabus").isEmpty() ? "no" : "yes",
                             "periods", m.period(m.session(id), req.user)))
                     .collect(Collectors.toList());

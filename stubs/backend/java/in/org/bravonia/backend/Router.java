@@ -111,7 +111,7 @@ final class Router implements HttpHandler {
         }
         if (route.roles.equals(PUBLIC)) return;
         if (req.user == null) {
-            throw new ApiError(401, "UNAUTHORIZED", "Please sign in again.");
+            throw new ApiError(401, "INVALID_AUTH_TOKEN", "Please sign in again.");
         }
         if (!route.roles.equals(ANY) && !Arrays.asList(route.roles.split("\\|")).contains(req.role())) {
             throw ApiError.forbidden("This is not available to a " + req.role() + " account.");

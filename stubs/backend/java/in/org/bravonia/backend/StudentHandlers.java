@@ -39,7 +39,7 @@ final class StudentHandlers extends Area {
         });
         r.post("student/update-student-type", "student", req -> {
             // The app sends 0 for "yes, I go to school" (a school student) and 1 for "no".
-            req.user.addProperty("going_to_school", req.num("going_to_school") == 0 ? "yes" : "no");
+            req.user.addProperty("going_to_school", String.valueOf(req.num("going_to_school")));
             return ok("STUDENT_TYPE_UPDATED", "Saved.");
         });
         r.get("student/avatar", "student", req -> ok("AVATARS", "Avatars", J.o("avatars",

@@ -151,7 +151,7 @@ public class J1LaunchAndRouteTest {
             run.settle();
             assertStarted(DrawerMenuActivity.class, run.nextStarted());
             assertEquals("yes", new SharedPreferencesHelper(run.app).getIsAasStudent());
-            assertEquals("yes", authenticatedUser(run, token(run)).get("going_to_school").getAsString());
+            assertEquals("0", authenticatedUser(run, token(run)).get("going_to_school").getAsString());
         }
     }
 
