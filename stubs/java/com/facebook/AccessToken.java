@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's AccessToken (com.facebook), which no registry serves (see README). No
+ * Stand-in for the Facebook SDK's AccessToken (com.facebook), a service that is not rebuilt here (see README). No
  * token is ever given: getCurrentAccessToken() is always null.
  */
 package com.facebook;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's CallbackManager (com.facebook), which no registry serves (see README).
+ * Stand-in for the Facebook SDK's CallbackManager (com.facebook), a service that is not rebuilt here (see README).
  * It hands a Facebook login's activity result to the login callback, which hears onCancel(): no token is
  * ever given.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's FacebookSdk (com.facebook), which no registry serves (see README). It
+ * Stand-in for the Facebook SDK's FacebookSdk (com.facebook), a service that is not rebuilt here (see README). It
  * keeps its settings and talks to no server.
  */
 package com.facebook;

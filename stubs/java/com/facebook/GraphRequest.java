@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's GraphRequest (com.facebook), which no registry serves (see README). No
+ * Stand-in for the Facebook SDK's GraphRequest (com.facebook), a service that is not rebuilt here (see README). No
  * request reaches Facebook: executeAsync() answers on the main looper with a response that has no data.
  */
 package com.facebook;

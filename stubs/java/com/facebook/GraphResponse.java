@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's GraphResponse (com.facebook), which no registry serves (see README). A
+ * Stand-in for the Facebook SDK's GraphResponse (com.facebook), a service that is not rebuilt here (see README). A
  * stand-in response never has data, only an error message.
  */
 package com.facebook;

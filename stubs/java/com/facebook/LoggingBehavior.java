@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's LoggingBehavior (com.facebook), which no registry serves (see README).
+ * Stand-in for the Facebook SDK's LoggingBehavior (com.facebook), a service that is not rebuilt here (see README).
  */
 package com.facebook;
 

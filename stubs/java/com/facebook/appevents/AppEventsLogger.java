@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's AppEventsLogger (com.facebook.appevents), which no registry serves (see
+ * Stand-in for the Facebook SDK's AppEventsLogger (com.facebook.appevents), a service that is not rebuilt here (see
  * README). It records nothing.
  */
 package com.facebook.appevents;

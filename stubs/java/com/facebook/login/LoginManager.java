@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's LoginManager (com.facebook.login), which no registry serves (see
+ * Stand-in for the Facebook SDK's LoginManager (com.facebook.login), a service that is not rebuilt here (see
  * README). Nobody is ever signed in, so logging out has nothing to clear.
  */
 package com.facebook.login;

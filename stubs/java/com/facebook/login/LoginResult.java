@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's LoginResult (com.facebook.login), which no registry serves (see README).
+ * Stand-in for the Facebook SDK's LoginResult (com.facebook.login), a service that is not rebuilt here (see README).
  * No instance is ever made: Facebook login never succeeds.
  */
 package com.facebook.login;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase's FirebaseApp (com.google.firebase), which no registry serves (see README). It
+ * Stand-in for Firebase's FirebaseApp (com.google.firebase), a service that is not rebuilt here (see README). It
  * connects to nothing.
  */
 package com.google.firebase;

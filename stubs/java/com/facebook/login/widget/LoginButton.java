@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Facebook SDK's login button (com.facebook.login.widget), which no registry serves (see
+ * Stand-in for the Facebook SDK's login button (com.facebook.login.widget), a service that is not rebuilt here (see
  * README). Sign-in never succeeds: a click ends the login cancelled (the registered callback hears
  * onCancel() on the main looper), and no token is ever given.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Analytics (com.google.firebase.analytics), which no registry serves (see README).
+ * Stand-in for Firebase Analytics (com.google.firebase.analytics), a service that is not rebuilt here (see README).
  * Analytics records nothing: every call is accepted and dropped.
  */
 package com.google.firebase.analytics;

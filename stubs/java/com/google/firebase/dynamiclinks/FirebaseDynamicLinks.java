@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Dynamic Links (com.google.firebase.dynamiclinks), which no registry serves (see
+ * Stand-in for Firebase Dynamic Links (com.google.firebase.dynamiclinks), a service that is not rebuilt here (see
  * README). Only a long dynamic link that opened the app is known: an intent whose data carries the deep
  * link in its "link" parameter (https://x.page.link/?link=<deep link>&...) gives that deep link; any
  * other intent has no pending link (null). The task is already finished, so listeners run on the main looper.

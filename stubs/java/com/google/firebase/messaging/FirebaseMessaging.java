@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), which no registry serves (see
+ * Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging), a service that is not rebuilt here (see
  * README). There is never a push token: getToken's task fails with IOException("SERVICE_NOT_AVAILABLE")
  * on the main looper. Only a test may hand out a token, with setTestToken.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' AdLoadCallback (com.google.android.gms.ads): the result of loading a
- * full-screen ad, which no registry serves (see README).
+ * full-screen ad, a service that is not rebuilt here (see README).
  */
 package com.google.android.gms.ads;
 

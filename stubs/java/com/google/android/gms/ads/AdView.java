@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' banner view (com.google.android.gms.ads), which no registry serves (see
+ * Stand-in for Google Mobile Ads' banner view (com.google.android.gms.ads), a service that is not rebuilt here (see
  * README). No ad is ever filled and the banner shows nothing: loadAd() reports a no-fill LoadAdError to
  * the AdListener on the main looper. Only a test may make a load succeed, with setTestAd.
  */

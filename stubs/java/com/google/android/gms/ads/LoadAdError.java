@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' LoadAdError (com.google.android.gms.ads), which no registry serves (see
+ * Stand-in for Google Mobile Ads' LoadAdError (com.google.android.gms.ads), a service that is not rebuilt here (see
  * README).
  */
 package com.google.android.gms.ads;

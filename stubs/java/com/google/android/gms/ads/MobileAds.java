@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' MobileAds (com.google.android.gms.ads), which no registry serves (see
+ * Stand-in for Google Mobile Ads' MobileAds (com.google.android.gms.ads), a service that is not rebuilt here (see
  * README). Initialization completes at once (on the main looper) with no ad network adapters.
  */
 package com.google.android.gms.ads;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Play services' Task (com.google.android.gms.tasks), which no registry serves
+ * Stand-in for Google Play services' Task (com.google.android.gms.tasks), a service that is not rebuilt here
  * (see README). A stand-in task is already complete when it is returned; every listener runs later on
  * the main looper, as the real Task's listeners do.
  */

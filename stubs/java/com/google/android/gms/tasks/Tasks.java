@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Play services' Tasks (com.google.android.gms.tasks), which no registry serves
+ * Stand-in for Google Play services' Tasks (com.google.android.gms.tasks), a service that is not rebuilt here
  * (see README): finished tasks whose listeners run on the main looper.
  */
 package com.google.android.gms.tasks;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' OnInitializationCompleteListener
- * (com.google.android.gms.ads.initialization), which no registry serves (see README).
+ * (com.google.android.gms.ads.initialization), a service that is not rebuilt here (see README).
  */
 package com.google.android.gms.ads.initialization;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Play services' Auth (com.google.android.gms.auth.api): the Google Sign-In API and
- * its entry point, which no registry serves (see README).
+ * its entry point, a service that is not rebuilt here (see README).
  */
 package com.google.android.gms.auth.api;
 

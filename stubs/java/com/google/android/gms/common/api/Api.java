@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Play services' Api (com.google.android.gms.common.api): the token that names an API
- * for GoogleApiClient.Builder.addApi, which no registry serves (see README).
+ * for GoogleApiClient.Builder.addApi, a service that is not rebuilt here (see README).
  */
 package com.google.android.gms.common.api;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Play services' Result (com.google.android.gms.common.api), which no registry serves
+ * Stand-in for Google Play services' Result (com.google.android.gms.common.api), a service that is not rebuilt here
  * (see README).
  */
 package com.google.android.gms.common.api;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Play services' Status (com.google.android.gms.common.api), which no registry serves
+ * Stand-in for Google Play services' Status (com.google.android.gms.common.api), a service that is not rebuilt here
  * (see README). A stand-in status never carries a resolution. It is Parcelable, as the real one is, so
  * it can travel in an Intent (e.g. SmsRetriever.EXTRA_STATUS).
  */
