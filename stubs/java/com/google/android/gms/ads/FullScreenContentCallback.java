@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' FullScreenContentCallback (com.google.android.gms.ads), which no
- * registry serves (see README).
+ * Stand-in for Google Mobile Ads' FullScreenContentCallback (com.google.android.gms.ads), a service
+ * that is not rebuilt here (see README).
  */
 package com.google.android.gms.ads;
 

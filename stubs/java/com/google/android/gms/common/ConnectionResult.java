@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' ConnectionResult (com.google.android.gms.common), which no registry
- * serves (see README).
+ * Stand-in for Google Play services' ConnectionResult (com.google.android.gms.common), a service that is not
+ * rebuilt here (see README).
  */
 package com.google.android.gms.common;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' GoogleApiAvailability (com.google.android.gms.common), which no
- * registry serves (see README). Google Play services is never there (SERVICE_MISSING), and nothing can
+ * Stand-in for Google Play services' GoogleApiAvailability (com.google.android.gms.common), a service
+ * that is not rebuilt here (see README). Google Play services is never there (SERVICE_MISSING), and nothing can
  * install it, so no error is user-resolvable.
  */
 package com.google.android.gms.common;

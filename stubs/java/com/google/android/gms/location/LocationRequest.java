@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' LocationRequest (com.google.android.gms.location), which no registry
- * serves (see README). It only holds the settings.
+ * Stand-in for Google Play services' LocationRequest (com.google.android.gms.location), a service that is not
+ * rebuilt here (see README). It only holds the settings.
  */
 package com.google.android.gms.location;
 

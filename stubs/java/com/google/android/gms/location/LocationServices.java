@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' LocationServices (com.google.android.gms.location), which no registry
- * serves (see README). Google Play services is never connected, so a settings check always ends with
+ * Stand-in for Google Play services' LocationServices (com.google.android.gms.location), a service that is not
+ * rebuilt here (see README). Google Play services is never connected, so a settings check always ends with
  * CommonStatusCodes.API_NOT_CONNECTED (no resolution), delivered on the main looper.
  */
 package com.google.android.gms.location;

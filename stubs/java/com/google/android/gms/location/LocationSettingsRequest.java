@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' LocationSettingsRequest (com.google.android.gms.location), which no
- * registry serves (see README).
+ * Stand-in for Google Play services' LocationSettingsRequest (com.google.android.gms.location), a service
+ * that is not rebuilt here (see README).
  */
 package com.google.android.gms.location;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' OnSuccessListener (com.google.android.gms.tasks), which no registry
- * serves (see README).
+ * Stand-in for Google Play services' OnSuccessListener (com.google.android.gms.tasks), a service that is not
+ * rebuilt here (see README).
  */
 package com.google.android.gms.tasks;
 

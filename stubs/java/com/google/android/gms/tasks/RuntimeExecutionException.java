@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' RuntimeExecutionException (com.google.android.gms.tasks), which no
- * registry serves (see README): Task.getResult() of a failed task throws it.
+ * Stand-in for Google Play services' RuntimeExecutionException (com.google.android.gms.tasks), a service
+ * that is not rebuilt here (see README): Task.getResult() of a failed task throws it.
  */
 package com.google.android.gms.tasks;
 

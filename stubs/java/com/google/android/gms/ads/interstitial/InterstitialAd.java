@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads.interstitial), which no
- * registry serves (see README). No ad is ever filled: load() reports a no-fill LoadAdError to its
+ * Stand-in for Google Mobile Ads' InterstitialAd (com.google.android.gms.ads.interstitial), a service
+ * that is not rebuilt here (see README). No ad is ever filled: load() reports a no-fill LoadAdError to its
  * callback on the main looper. Only a test may fill one, with setTestAd.
  */
 package com.google.android.gms.ads.interstitial;

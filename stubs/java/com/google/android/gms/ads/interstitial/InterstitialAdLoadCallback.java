@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (com.google.android.gms.ads.interstitial),
- * which no registry serves (see README).
+ * a service that is not rebuilt here (see README).
  */
 package com.google.android.gms.ads.interstitial;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' RewardedAd (com.google.android.gms.ads.rewarded), which no registry
- * serves (see README). No ad is ever filled: load() reports a no-fill LoadAdError to its callback on the
+ * Stand-in for Google Mobile Ads' RewardedAd (com.google.android.gms.ads.rewarded), a service that is not
+ * rebuilt here (see README). No ad is ever filled: load() reports a no-fill LoadAdError to its callback on the
  * main looper, so no reward is ever earned. Only a test may fill one, with setTestAd.
  */
 package com.google.android.gms.ads.rewarded;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Mobile Ads' RewardedAdLoadCallback (com.google.android.gms.ads.rewarded), which no
- * registry serves (see README).
+ * Stand-in for Google Mobile Ads' RewardedAdLoadCallback (com.google.android.gms.ads.rewarded), a service
+ * that is not rebuilt here (see README).
  */
 package com.google.android.gms.ads.rewarded;
 

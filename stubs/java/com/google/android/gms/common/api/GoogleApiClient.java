@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' GoogleApiClient (com.google.android.gms.common.api), which no
- * registry serves (see README). Google Play services is never there: connect() never succeeds, every
+ * Stand-in for Google Play services' GoogleApiClient (com.google.android.gms.common.api), a service
+ * that is not rebuilt here (see README). Google Play services is never there: connect() never succeeds, every
  * OnConnectionFailedListener hears ConnectionResult.SERVICE_MISSING on the main looper, and the
  * ConnectionCallbacks are never called.
  */

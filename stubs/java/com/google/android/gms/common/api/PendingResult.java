@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' PendingResult (com.google.android.gms.common.api), which no registry
- * serves (see README). The stand-in's results are known at once; the callback runs on the main looper.
+ * Stand-in for Google Play services' PendingResult (com.google.android.gms.common.api), a service that is not
+ * rebuilt here (see README). The stand-in's results are known at once; the callback runs on the main looper.
  */
 package com.google.android.gms.common.api;
 

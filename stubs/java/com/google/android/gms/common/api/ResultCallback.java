@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' ResultCallback (com.google.android.gms.common.api), which no registry
- * serves (see README).
+ * Stand-in for Google Play services' ResultCallback (com.google.android.gms.common.api), a service that is not
+ * rebuilt here (see README).
  */
 package com.google.android.gms.common.api;
 

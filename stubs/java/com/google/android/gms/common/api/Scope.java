@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' Scope (com.google.android.gms.common.api), an OAuth scope, which no
- * registry serves (see README).
+ * Stand-in for Google Play services' Scope (com.google.android.gms.common.api), an OAuth scope, a service
+ * that is not rebuilt here (see README).
  */
 package com.google.android.gms.common.api;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' SmsRetriever (com.google.android.gms.auth.api.phone), which no
- * registry serves (see README). No SMS is ever retrieved: no SMS_RETRIEVED_ACTION broadcast is sent.
+ * Stand-in for Google Play services' SmsRetriever (com.google.android.gms.auth.api.phone), a service
+ * that is not rebuilt here (see README). No SMS is ever retrieved: no SMS_RETRIEVED_ACTION broadcast is sent.
  */
 package com.google.android.gms.auth.api.phone;
 

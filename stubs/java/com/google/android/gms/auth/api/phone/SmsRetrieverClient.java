@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' SmsRetrieverClient (com.google.android.gms.auth.api.phone), which no
- * registry serves (see README). Starting to wait succeeds (the tasks complete with null on the main
+ * Stand-in for Google Play services' SmsRetrieverClient (com.google.android.gms.auth.api.phone), a service
+ * that is not rebuilt here (see README). Starting to wait succeeds (the tasks complete with null on the main
  * looper), but no SMS ever arrives.
  */
 package com.google.android.gms.auth.api.phone;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' GoogleSignInApi (com.google.android.gms.auth.api.signin), which no
- * registry serves (see README). Sign-in always ends cancelled: the result never holds an account.
+ * Stand-in for Google Play services' GoogleSignInApi (com.google.android.gms.auth.api.signin), a service
+ * that is not rebuilt here (see README). Sign-in always ends cancelled: the result never holds an account.
  */
 package com.google.android.gms.auth.api.signin;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Play services' GoogleSignInStatusCodes (com.google.android.gms.auth.api.signin),
- * which no registry serves (see README).
+ * a service that is not rebuilt here (see README).
  */
 package com.google.android.gms.auth.api.signin;
 
