@@ -63,16 +63,13 @@ final class FamilyInstituteHandlers extends Area {
             JsonObject bc = batch <= 0 ? m.activeClass(c) : m.classes(c).stream().filter(x -> J.i(x, "batch_id") == batch).findFirst()
                     .orElseThrow(() -> ApiError.notFound("Class of " + Rules.name(c) + " in this batch"));
             int id = J.i(bc, "id");
-            JsonObject classTeacher = s.all("users").filter(u -> J.ints(u, "class_teacher_of").contains(id)).findFirst().orElse(null);
-            return J.o("data", J.o("batch_class_id", id, "class_teacher", classTeacher == null ? null : teacherRow(classTeacher, null),
-                    "subject_teacher", s.all("users").flatMap(u -> J.list(u, "teaches").stream().filter(t -> J.i(t, "batch_class_id") == id)
-                            .map(t -> teacherRow(u, s.find("subjects", J.i(t, "subject_id")))))));
+            return J.o("data", J.o("batch_class_id", id, "class_teacher", m.classTeacher(id), "subject_teacher", m.subjectTeachers(id)));
         });
         r.get("parent/view-teacher-profile", "parent", req -> {
             JsonObject c = child(req.user, req.num("student_id"));
             JsonObject bc = m.classOf(c, req.num("batch_class_id"));
             JsonObject teacher = m.user(req.num("teacher_id"));
-            if (J.list(teacher, "teaches").stream().noneMatch(t -> J.i(t, "batch_class_id") == J.i(bc, "id"))) {
+            if (!Rules.teaches(teacher, J.i(bc, "id"))) {
                 throw ApiError.forbidden("This teacher does not teach " + Rules.name(c) + ".");
             }
             return J.o("data", m.teacherProfile(teacher, J.i(bc, "id")));
@@ -119,13 +116,6 @@ final class FamilyInstituteHandlers extends Area {
             if (req.str("location") != null) req.user.addProperty("location", req.str("location"));
             return ok("PROFILE_UPDATED", "Your profile was updated.");
         });
-    }
-
-    /** A teacher row as in student/my-teacher. */
-    private JsonObject teacherRow(JsonObject t, JsonObject subject) {
-        return J.o("id", J.i(t, "id"), "user_id", J.i(t, "id"), "name", Rules.name(t), "profilePhoto", m.photo(t),
-                "rating", m.teacherRating(J.i(t, "id")), "alternate_number", J.s(t, "alternate_number"),
-                "subject_name", J.s(subject, "name"), "subject_id", J.i(subject, "id"));
     }
 
     /**

@@ -300,6 +300,29 @@ final class Rules {
         }).collect(Collectors.toList());
     }
 
+    /** Whether the teacher teaches a subject in the batch class. */
+    static boolean teaches(JsonObject teacher, int batchClassId) {
+        return J.list(teacher, "teaches").stream().anyMatch(t -> J.i(t, "batch_class_id") == batchClassId);
+    }
+
+    /** The class teacher of a batch class as a TeacherListingResponse row, or null when it has none. */
+    JsonObject classTeacher(int batchClassId) {
+        JsonObject t = s.all("users").filter(u -> J.ints(u, "class_teacher_of").contains(batchClassId)).findFirst().orElse(null);
+        return t == null ? null : teacherRow(t, null);
+    }
+
+    /** A TeacherListingResponse row for each subject taught in a batch class. */
+    Stream<JsonObject> subjectTeachers(int batchClassId) {
+        return s.all("users").flatMap(u -> J.list(u, "teaches").stream().filter(t -> J.i(t, "batch_class_id") == batchClassId)
+                .map(t -> teacherRow(u, s.find("subjects", J.i(t, "subject_id")))));
+    }
+
+    private JsonObject teacherRow(JsonObject t, JsonObject subject) {
+        return J.o("id", J.i(t, "id"), "user_id", J.i(t, "id"), "name", name(t), "profilePhoto", photo(t),
+                "rating", teacherRating(J.i(t, "id")), "alternate_number", J.s(t, "alternate_number"),
+                "subject_name", J.s(subject, "name"), "subject_id", J.i(subject, "id"));
+    }
+
     /** A teacher as students and parents see them (ParentTeacherProfileResponse's data). */
     JsonObject teacherProfile(JsonObject teacher, int batchClassId) {
         if (!"teacher".equals(J.s(teacher, "role"))) throw ApiError.notFound("Teacher");

@@ -92,10 +92,7 @@ final class StudentHandlers extends Area {
                 m.reportCard(req.user, m.classOf(req.user, req.num("batch_class_id", 0)), null))));
         r.get("student/my-teacher", "student", req -> {
             int bc = J.i(m.classOf(req.user, req.num("batch_class_id", 0)), "id");
-            JsonObject classTeacher = s.all("users").filter(u -> J.ints(u, "class_teacher_of").contains(bc)).findFirst().orElse(null);
-            return J.o("data", J.o("class_teacher", classTeacher == null ? null : teacherRow(classTeacher, null),
-                    "subject_teacher", s.all("users").flatMap(u -> J.list(u, "teaches").stream().filter(t -> J.i(t, "batch_class_id") == bc)
-                            .map(t -> teacherRow(u, s.find("subjects", J.i(t, "subject_id")))))));
+            return J.o("data", J.o("class_teacher", m.classTeacher(bc), "subject_teacher", m.subjectTeachers(bc)));
         });
         r.get("student/view-teacher-profile", "student", req -> {
             boolean classTeacher = req.str("class_teacher_id") != null;
@@ -207,11 +204,5 @@ final class StudentHandlers extends Area {
                     "total_lacture_attend", String.valueOf(log.stream().map(x -> J.i(x, "session_id")).distinct().count()),
                     "total_exam_attend", String.valueOf(tests));
         }).collect(Collectors.toList());
-    }
-
-    private JsonObject teacherRow(JsonObject t, JsonObject subject) {
-        return J.o("id", J.i(t, "id"), "user_id", J.i(t, "id"), "name", Rules.name(t), "profilePhoto", m.photo(t),
-                "rating", m.teacherRating(J.i(t, "id")), "alternate_number", J.s(t, "alternate_number"),
-                "subject_name", J.s(subject, "name"), "subject_id", J.i(subject, "id"));
     }
 }

@@ -89,7 +89,7 @@ final class TalkHandlers extends Area {
             JsonObject student = m.user(req.num("student_id"));
             int batch = req.num("batch_id", 0);
             JsonObject bc = m.classes(student).stream().filter(c -> batch <= 0 || J.i(c, "batch_id") == batch)
-                    .filter(c -> teaches(req.user, J.i(c, "id"))).findFirst()
+                    .filter(c -> Rules.teaches(req.user, J.i(c, "id"))).findFirst()
                     .orElseThrow(() -> ApiError.forbidden("You do not teach this student."));
             return addNote(req, student, req.user, J.i(bc, "id"));
         });
@@ -194,13 +194,9 @@ final class TalkHandlers extends Area {
 
     // ---- notes
 
-    private boolean teaches(JsonObject teacher, int batchClassId) {
-        return J.list(teacher, "teaches").stream().anyMatch(t -> J.i(t, "batch_class_id") == batchClassId);
-    }
-
     private JsonObject teacherOf(int teacherId, int batchClassId) {
         JsonObject t = m.user(teacherId);
-        if (!"teacher".equals(J.s(t, "role")) || !teaches(t, batchClassId)) throw ApiError.forbidden("This teacher does not teach the class.");
+        if (!"teacher".equals(J.s(t, "role")) || !Rules.teaches(t, batchClassId)) throw ApiError.forbidden("This teacher does not teach the class.");
         return t;
     }
 

@@ -29,7 +29,7 @@ final class TeacherHandlers extends Area {
                 .map(x -> J.o("subject_id", J.i(x, "id"), "subject_name", J.s(x, "name")))));
         r.get("teacher/view-student-profile", "teacher", req -> {
             JsonObject st = myStudent(req, req.num("student_id"));
-            JsonObject bc = m.classes(st).stream().filter(c -> teaches(req.user, J.i(c, "id"))).reduce((a, b) -> b).orElseThrow();
+            JsonObject bc = m.classes(st).stream().filter(c -> Rules.teaches(req.user, J.i(c, "id"))).reduce((a, b) -> b).orElseThrow();
             JsonObject parent = s.all("users").filter(u -> J.ints(u, "children").contains(J.i(st, "id"))).findFirst().orElse(null);
             return J.o("data", J.o("user_id", J.i(st, "id"), "name", Rules.name(st), "batch_class_id", J.i(bc, "id"),
                     "date_of_birth", J.s(st, "date_of_birth"), "location_name", J.s(st, "location"),
@@ -46,13 +46,9 @@ final class TeacherHandlers extends Area {
         });
     }
 
-    private boolean teaches(JsonObject teacher, int batchClassId) {
-        return J.list(teacher, "teaches").stream().anyMatch(t -> J.i(t, "batch_class_id") == batchClassId);
-    }
-
     private JsonObject myStudent(Req req, int studentId) {
         JsonObject st = m.user(studentId);
-        if (!"student".equals(J.s(st, "role")) || J.ints(st, "batch_class_ids").stream().noneMatch(id -> teaches(req.user, id))) {
+        if (!"student".equals(J.s(st, "role")) || J.ints(st, "batch_class_ids").stream().noneMatch(id -> Rules.teaches(req.user, id))) {
             throw ApiError.forbidden("You do not teach this student.");
         }
         return st;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.UserApiInterface;
 import in.org.bravonia.android.api.request.ResetPasswordRequestBody;
@@ -72,7 +73,7 @@ public class NewPassword extends BaseActivity {
             public void onResponse(@NonNull Call<BaseResponse> call, @NonNull Response<BaseResponse> response) {
                 dFragment.dismiss();
                 if (!response.isSuccessful()) {
-                    showMessage(SignInActivity.getErrorMessage(NewPassword.this, SignInActivity.readError(response)));
+                    showMessage(SignInActivity.getErrorMessage(NewPassword.this, ApiErrors.read(response)));
                     return;
                 }
                 BaseResponse reply = response.body();

@@ -15,6 +15,7 @@ import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.adapters.NumberPadAdapter;
 import in.org.bravonia.android.adapters.OTPCodeAdapter;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.UserApiInterface;
 import in.org.bravonia.android.api.request.ResendOTPRequestBody;
@@ -121,7 +122,7 @@ public class OTPActivity extends BaseActivity {
                 } else if (response.isSuccessful()) {
                     Toast.makeText(OTPActivity.this, R.string.invalid_otp, Toast.LENGTH_SHORT).show();
                 } else {
-                    showMessage(SignInActivity.getErrorMessage(OTPActivity.this, SignInActivity.readError(response)));
+                    showMessage(SignInActivity.getErrorMessage(OTPActivity.this, ApiErrors.read(response)));
                 }
             }
 
@@ -194,7 +195,7 @@ public class OTPActivity extends BaseActivity {
                     }
                     startResendTimer();
                 } else {
-                    showMessage(SignInActivity.getErrorMessage(OTPActivity.this, SignInActivity.readError(response)));
+                    showMessage(SignInActivity.getErrorMessage(OTPActivity.this, ApiErrors.read(response)));
                 }
             }
 

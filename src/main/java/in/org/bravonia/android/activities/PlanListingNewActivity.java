@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.fees.PaymentActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
 import in.org.bravonia.android.api.response.ErrorResponse;
@@ -187,15 +187,8 @@ public class PlanListingNewActivity extends BaseActivity {
     }
 
     private void showErrorBody(Response<?> response) {
-        String message = null;
-        try {
-            ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            if (errorResponse != null) {
-                message = errorResponse.getMessage();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        ErrorResponse error = ApiErrors.read(response);
+        String message = error != null ? error.getMessage() : null;
         if (message == null || message.isEmpty()) {
             message = getString(R.string.some_error_occurred);
         }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +14,10 @@ import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.QuestionApiInterface;
 import in.org.bravonia.android.api.apiinterfaces.UserApiInterface;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.GradeListResponse;
 import in.org.bravonia.android.api.response.syllabus.ProperSyllabusResponse;
 import in.org.bravonia.android.databinding.ActivitySelectBoardBinding;
@@ -146,16 +145,7 @@ public class SelectBoardActivity extends BaseActivity {
     }
 
     private void showError(Response<?> response) {
-        String message = null;
-        try {
-            if (response.errorBody() != null) {
-                ErrorResponse error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                message = error != null ? error.getMessage() : null;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        Toast.makeText(this, message != null ? message : getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, ApiErrors.message(this, response), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -33,6 +33,7 @@ import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.parentaddchild.ParentSignUpActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.UserApiInterface;
 import in.org.bravonia.android.api.request.ResendOTPRequestBody;
@@ -180,7 +181,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
                         showMessage(getReplyMessage(response.body(), success));
                     }
                 } else {
-                    ErrorResponse error = readError(response);
+                    ErrorResponse error = ApiErrors.read(response);
                     if (error != null && "MOBILE_NOT_VERIFIED".equals(error.getError())) {
                         openOtp(mobile, countryCode);
                     } else {
@@ -233,7 +234,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
                 dismissProgress();
                 BaseResponse reply = response.body();
                 if (!response.isSuccessful()) {
-                    showMessage(getErrorMessage(readError(response)));
+                    showMessage(getErrorMessage(ApiErrors.read(response)));
                     return;
                 }
                 String trackingId = reply != null && reply.getData() != null ? reply.getData().getTracking_id() : null;
@@ -348,7 +349,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
                 dismissProgress();
                 if (!response.isSuccessful() || response.body() == null) {
-                    showMessage(getErrorMessage(readError(response)));
+                    showMessage(getErrorMessage(ApiErrors.read(response)));
                     return;
                 }
                 if (openSession(SignInActivity.this, response.body())) {
@@ -451,18 +452,6 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
             return reply.getMessage();
         }
         return getString(Utils.getMessageFromCode(success));
-    }
-
-    @Nullable
-    static ErrorResponse readError(Response<?> response) {
-        try {
-            if (response.errorBody() != null) {
-                return new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return null;
     }
 
     /**

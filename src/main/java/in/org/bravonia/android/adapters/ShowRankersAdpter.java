@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,16 +39,17 @@ public class ShowRankersAdpter extends RecyclerView.Adapter<ShowRankersAdpter.Vi
         holder.binding.tvRank1.setText(ranker.getRank());
         holder.binding.tvName1.setText(ranker.getStudent_name());
         holder.binding.tvErnedStars1.setText(ranker.getTotal_stars());
-        setTrophy(holder, ranker.getRank());
+        showTrophy(holder.binding.medalImg, ranker.getRank());
     }
 
-    private void setTrophy(ViewHolder holder, String rank) {
+    /** Shows the trophy of a rank (also on the streak leaderboard); a rank that is not a number has none. */
+    static void showTrophy(ImageView medal, String rank) {
         try {
-            holder.binding.medalImg.setImageResource(Utils.getMyTrophy(Integer.parseInt(rank.trim())));
-            holder.binding.medalImg.setVisibility(View.VISIBLE);
+            medal.setImageResource(Utils.getMyTrophy(Integer.parseInt(rank.trim())));
+            medal.setVisibility(View.VISIBLE);
         } catch (NullPointerException | NumberFormatException e) {
             // No numeric rank, no trophy
-            holder.binding.medalImg.setVisibility(View.INVISIBLE);
+            medal.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -2,7 +2,6 @@ package in.org.bravonia.android.adapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -12,7 +11,6 @@ import java.util.ArrayList;
 
 import in.org.bravonia.android.api.response.StreakRankingResponse;
 import in.org.bravonia.android.databinding.ItemStreakLeaderboardBinding;
-import in.org.bravonia.android.utils.Utils;
 
 /**
  * Rows of the streak leaderboard: rank with its trophy, name and streak.
@@ -38,13 +36,7 @@ public class ShowStreakLeaderboardAdpter extends RecyclerView.Adapter<ShowStreak
         holder.binding.tvRank1.setText(ranker.getRank());
         holder.binding.tvName1.setText(ranker.getStudent_name());
         holder.binding.tvErnedStars1.setText(ranker.getTotal_streak());
-        try {
-            holder.binding.medalImg.setImageResource(Utils.getMyTrophy(Integer.parseInt(ranker.getRank().trim())));
-            holder.binding.medalImg.setVisibility(View.VISIBLE);
-        } catch (NullPointerException | NumberFormatException e) {
-            // No numeric rank, no trophy
-            holder.binding.medalImg.setVisibility(View.INVISIBLE);
-        }
+        ShowRankersAdpter.showTrophy(holder.binding.medalImg, ranker.getRank());
     }
 
     @Override

@@ -41,6 +41,18 @@ public class BaseDialog extends DialogFragment {
     }
 
     /**
+     * Makes a click on the button dismiss the dialog and then run the listener, if there is one.
+     */
+    void dismissThen(View button, @Nullable View.OnClickListener listener) {
+        button.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onClick(v);
+            }
+        });
+    }
+
+    /**
      * Shows text in the view, or hides the view when there is no text.
      */
     static void setTextOrHide(TextView view, CharSequence text) {

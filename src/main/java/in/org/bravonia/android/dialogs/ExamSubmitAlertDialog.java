@@ -15,25 +15,12 @@ import in.org.bravonia.android.databinding.PopupAlertDialogUiBinding;
  * Yes/no confirmation with a title and a message; each button dismisses the dialog and then runs
  * its listener.
  */
-public class ExamSubmitAlertDialog extends BaseDialog {
-
-    private static final String ARG_TITLE = "title";
-    private static final String ARG_MESSAGE = "message";
-
-    private View.OnClickListener positiveListener;
-    private View.OnClickListener negativeListener;
+public class ExamSubmitAlertDialog extends TitleMessageDialog {
 
     public static ExamSubmitAlertDialog getInstance(String title, String message,
                                                     View.OnClickListener positiveListener,
                                                     View.OnClickListener negativeListener) {
-        ExamSubmitAlertDialog dialog = new ExamSubmitAlertDialog();
-        Bundle args = new Bundle();
-        args.putString(ARG_TITLE, title);
-        args.putString(ARG_MESSAGE, message);
-        dialog.setArguments(args);
-        dialog.positiveListener = positiveListener;
-        dialog.negativeListener = negativeListener;
-        return dialog;
+        return withArgs(new ExamSubmitAlertDialog(), title, message, positiveListener, negativeListener);
     }
 
     @Nullable
@@ -42,23 +29,11 @@ public class ExamSubmitAlertDialog extends BaseDialog {
                              @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         PopupAlertDialogUiBinding binding = PopupAlertDialogUiBinding.inflate(inflater, container, false);
-        Bundle args = requireArguments();
-        setTextOrHide(binding.tvTitle, args.getString(ARG_TITLE));
-        setTextOrHide(binding.tvMessage, args.getString(ARG_MESSAGE));
+        showTitleAndMessage(binding.tvTitle, binding.tvMessage);
         binding.btnOk.setText(R.string.yes);
         binding.btnCancel.setText(R.string.no);
-        binding.btnOk.setOnClickListener(v -> {
-            dismiss();
-            if (positiveListener != null) {
-                positiveListener.onClick(v);
-            }
-        });
-        binding.btnCancel.setOnClickListener(v -> {
-            dismiss();
-            if (negativeListener != null) {
-                negativeListener.onClick(v);
-            }
-        });
+        dismissThen(binding.btnOk, positiveListener);
+        dismissThen(binding.btnCancel, negativeListener);
         return binding.getRoot();
     }
 }

@@ -15,25 +15,12 @@ import in.org.bravonia.android.databinding.UpgradeAlertDialogUiBinding;
  * Shown when a free quota is used up: a title, a message, an upgrade button (first listener) and a
  * close icon (second listener); each dismisses the dialog before its listener runs.
  */
-public class FreeQuotaExpiredAlertDialog extends BaseDialog {
-
-    private static final String ARG_TITLE = "title";
-    private static final String ARG_MESSAGE = "message";
-
-    private View.OnClickListener positiveListener;
-    private View.OnClickListener negativeListener;
+public class FreeQuotaExpiredAlertDialog extends TitleMessageDialog {
 
     public static FreeQuotaExpiredAlertDialog getInstance(String title, String message,
                                                           View.OnClickListener positiveListener,
                                                           View.OnClickListener negativeListener) {
-        FreeQuotaExpiredAlertDialog dialog = new FreeQuotaExpiredAlertDialog();
-        Bundle args = new Bundle();
-        args.putString(ARG_TITLE, title);
-        args.putString(ARG_MESSAGE, message);
-        dialog.setArguments(args);
-        dialog.positiveListener = positiveListener;
-        dialog.negativeListener = negativeListener;
-        return dialog;
+        return withArgs(new FreeQuotaExpiredAlertDialog(), title, message, positiveListener, negativeListener);
     }
 
     @Nullable
@@ -42,22 +29,10 @@ public class FreeQuotaExpiredAlertDialog extends BaseDialog {
                              @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         UpgradeAlertDialogUiBinding binding = UpgradeAlertDialogUiBinding.inflate(inflater, container, false);
-        Bundle args = requireArguments();
-        setTextOrHide(binding.tvTitle, args.getString(ARG_TITLE));
-        setTextOrHide(binding.tvMessage, args.getString(ARG_MESSAGE));
+        showTitleAndMessage(binding.tvTitle, binding.tvMessage);
         binding.btnOk.setText(R.string.upgrade_now);
-        binding.btnOk.setOnClickListener(v -> {
-            dismiss();
-            if (positiveListener != null) {
-                positiveListener.onClick(v);
-            }
-        });
-        binding.ibClose.setOnClickListener(v -> {
-            dismiss();
-            if (negativeListener != null) {
-                negativeListener.onClick(v);
-            }
-        });
+        dismissThen(binding.btnOk, positiveListener);
+        dismissThen(binding.ibClose, negativeListener);
         return binding.getRoot();
     }
 }

@@ -42,18 +42,8 @@ public class GoToSchoolAlertDialog extends BaseDialog {
         setTextOrHide(binding.tvMessage, requireArguments().getString(ARG_MESSAGE));
         binding.btnOk.setText(R.string.yes);
         binding.btnCancel.setText(R.string.no);
-        binding.btnOk.setOnClickListener(v -> {
-            dismiss();
-            if (yesListener != null) {
-                yesListener.onClick(v);
-            }
-        });
-        binding.btnCancel.setOnClickListener(v -> {
-            dismiss();
-            if (noListener != null) {
-                noListener.onClick(v);
-            }
-        });
+        dismissThen(binding.btnOk, yesListener);
+        dismissThen(binding.btnCancel, noListener);
         return binding.getRoot();
     }
 }

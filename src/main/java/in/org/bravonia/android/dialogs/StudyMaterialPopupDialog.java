@@ -81,12 +81,7 @@ public class StudyMaterialPopupDialog extends BaseDialog {
         binding.recycler.setAdapter(new MaterialAdapter(titles, urls, this::openMaterial));
 
         binding.btnOk.setText(R.string.ok);
-        binding.btnOk.setOnClickListener(v -> {
-            dismiss();
-            if (listener != null) {
-                listener.onClick(v);
-            }
-        });
+        dismissThen(binding.btnOk, listener);
         return binding.getRoot();
     }
 

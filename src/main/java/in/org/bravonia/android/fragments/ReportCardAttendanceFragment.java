@@ -5,10 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
 import java.util.Locale;
 
 import in.org.bravonia.android.R;
@@ -19,44 +15,31 @@ import in.org.bravonia.android.utils.Utils;
  * Report card tab: days present out of total days and the attendance percentage; or, made by
  * newWeeklyReport, the minutes watched in the server's first and last seven days.
  */
-public class ReportCardAttendanceFragment extends Fragment {
+public class ReportCardAttendanceFragment extends ReportCardTabFragment {
 
-    private static final String ARG_WEEKLY = "weekly";
     private static final String ARG_PRESENT = "present";
     private static final String ARG_TOTAL = "total";
     private static final String ARG_PERCENTAGE = "percentage";
-    private static final String ARG_FIRST_WEEK = "firstWeek";
-    private static final String ARG_LAST_WEEK = "lastWeek";
 
     public static ReportCardAttendanceFragment newInstance(int presentDays, int totalDays, float percentage) {
         Bundle args = new Bundle();
         args.putInt(ARG_PRESENT, presentDays);
         args.putInt(ARG_TOTAL, totalDays);
         args.putFloat(ARG_PERCENTAGE, percentage);
-        ReportCardAttendanceFragment fragment = new ReportCardAttendanceFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return withArgs(new ReportCardAttendanceFragment(), args);
     }
 
     public static ReportCardAttendanceFragment newWeeklyReport(String firstWeekMinutes, String lastWeekMinutes) {
-        Bundle args = new Bundle();
-        args.putBoolean(ARG_WEEKLY, true);
-        args.putString(ARG_FIRST_WEEK, firstWeekMinutes);
-        args.putString(ARG_LAST_WEEK, lastWeekMinutes);
-        ReportCardAttendanceFragment fragment = new ReportCardAttendanceFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return weekly(new ReportCardAttendanceFragment(), firstWeekMinutes, lastWeekMinutes);
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        if (args.getBoolean(ARG_WEEKLY)) {
-            return ExamResultFragment.inflateWeeklyReport(inflater, container, R.string.weekly_minutes_watched,
-                    args.getString(ARG_FIRST_WEEK), args.getString(ARG_LAST_WEEK));
-        }
+    int weeklyHeading() {
+        return R.string.weekly_minutes_watched;
+    }
 
+    @Override
+    View createTotalsView(LayoutInflater inflater, ViewGroup container, Bundle args) {
         AttendanceFragmentBinding binding = AttendanceFragmentBinding.inflate(inflater, container, false);
         float percentage = args.getFloat(ARG_PERCENTAGE);
         binding.textView.setText(R.string.attendance);

@@ -5,10 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
 import java.util.Locale;
 
 import in.org.bravonia.android.R;
@@ -20,15 +16,12 @@ import in.org.bravonia.android.utils.Utils;
  * attended; or, made by newWeeklyReport, the lectures attended in the server's first and last
  * seven days.
  */
-public class ReportCardSyllabusFragment extends Fragment {
+public class ReportCardSyllabusFragment extends ReportCardTabFragment {
 
-    private static final String ARG_WEEKLY = "weekly";
     private static final String ARG_PRESENT = "present";
     private static final String ARG_RELEASED = "released";
     private static final String ARG_TOTAL = "total";
     private static final String ARG_PERCENTAGE = "percentage";
-    private static final String ARG_FIRST_WEEK = "firstWeek";
-    private static final String ARG_LAST_WEEK = "lastWeek";
 
     public static ReportCardSyllabusFragment newInstance(int attendedPeriods, int releasedPeriods, int totalPeriods, float percentage) {
         Bundle args = new Bundle();
@@ -36,30 +29,20 @@ public class ReportCardSyllabusFragment extends Fragment {
         args.putInt(ARG_RELEASED, releasedPeriods);
         args.putInt(ARG_TOTAL, totalPeriods);
         args.putFloat(ARG_PERCENTAGE, percentage);
-        ReportCardSyllabusFragment fragment = new ReportCardSyllabusFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return withArgs(new ReportCardSyllabusFragment(), args);
     }
 
     public static ReportCardSyllabusFragment newWeeklyReport(String firstWeekLectures, String lastWeekLectures) {
-        Bundle args = new Bundle();
-        args.putBoolean(ARG_WEEKLY, true);
-        args.putString(ARG_FIRST_WEEK, firstWeekLectures);
-        args.putString(ARG_LAST_WEEK, lastWeekLectures);
-        ReportCardSyllabusFragment fragment = new ReportCardSyllabusFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return weekly(new ReportCardSyllabusFragment(), firstWeekLectures, lastWeekLectures);
     }
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Bundle args = getArguments() != null ? getArguments() : new Bundle();
-        if (args.getBoolean(ARG_WEEKLY)) {
-            return ExamResultFragment.inflateWeeklyReport(inflater, container, R.string.weekly_lectures_attended,
-                    args.getString(ARG_FIRST_WEEK), args.getString(ARG_LAST_WEEK));
-        }
+    int weeklyHeading() {
+        return R.string.weekly_lectures_attended;
+    }
 
+    @Override
+    View createTotalsView(LayoutInflater inflater, ViewGroup container, Bundle args) {
         SyllabusFragmentBinding binding = SyllabusFragmentBinding.inflate(inflater, container, false);
         float percentage = args.getFloat(ARG_PERCENTAGE);
         binding.textView.setText(R.string.syllabus);

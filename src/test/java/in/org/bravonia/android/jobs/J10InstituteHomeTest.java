@@ -1,13 +1,16 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.dialog;
+import static in.org.bravonia.android.AppRun.rows;
+import static in.org.bravonia.android.AppRun.text;
+import static in.org.bravonia.android.AppRun.texts;
+import static in.org.bravonia.android.AppRun.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -43,10 +46,11 @@ public class J10InstituteHomeTest {
     @Test
     public void instituteSearchesAddsAndDeletesClassesAndOpensEachClassAction() {
         try (AppRun run = new AppRun()) {
-            ActivityController<DrawerMenuActivity> controller = HomeSignIn.reachHomeController(run, "9000000006", "institute123");
+            run.launch(run.signIn("9000000006", "institute123"));
+            ActivityController<DrawerMenuActivity> controller = run.open(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
             DrawerMenuActivity home = controller.get();
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-            assertEquals("Welcome Bright Future to Aas bravonia", HomeSignIn.text(v, R.id.tvInstituteName));
+            assertEquals("Welcome Bright Future to Aas bravonia", text(v, R.id.tvInstituteName));
             assertEquals(List.of("Morning batch, Class 8", "Evening batch, Class 9"), classNames(v));
 
             SearchView search = (SearchView) shadowOf(home).getOptionsMenu().findItem(R.id.action_search).getActionView();
@@ -55,7 +59,7 @@ public class J10InstituteHomeTest {
             search.setQuery("", false);
 
             // Each action of a class's menu opens its screen; "my class" with the class and its batch class.
-            View morning = HomeSignIn.rows(v, R.id.offlineClassList).get(0);
+            View morning = rows(v, R.id.offlineClassList).get(0);
             Intent today = pick(run, morning, 0);
             assertEquals(InstituteClassTodaysClassActivity.class.getName(), today.getComponent().getClassName());
             assertEquals(1, today.getIntExtra(Constants.classId, 0));
@@ -68,7 +72,7 @@ public class J10InstituteHomeTest {
 
             // Delete, confirmed: the server drops the class and the list follows.
             pick(run, morning, 6);
-            ExamSubmitAlertDialog confirm = HomeSignIn.dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class);
+            ExamSubmitAlertDialog confirm = dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class);
             confirm.getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertEquals(home.getString(R.string.class_deleted_successfully), ShadowToast.getTextOfLatestToast());
@@ -91,14 +95,14 @@ public class J10InstituteHomeTest {
             controller.resume();
             run.settle();
             assertEquals(List.of("Evening batch, Class 9", "Weekend batch"), classNames(v));
-            assertEquals("Class 8 CBSE (2025-26)", HomeSignIn.texts(HomeSignIn.rows(v, R.id.offlineClassList).get(1)).get(0));
+            assertEquals("Class 8 CBSE (2025-26)", texts(rows(v, R.id.offlineClassList).get(1)).get(0));
         }
     }
 
     @Test
     public void theAddClassFormAsksForANameABoardBeforeAGradeAndALanguage() {
         try (AppRun run = new AppRun()) {
-            HomeSignIn.reachHome(run, "9000000006", "institute123");
+            run.home("9000000006", "institute123");
             AddClassActivity add = run.start(AddClassActivity.class, AddClassActivity.getStartIntent(run.app));
             EditText name = add.findViewById(R.id.etClassName);
             add.findViewById(R.id.btnSubmit).performClick();
@@ -117,8 +121,8 @@ public class J10InstituteHomeTest {
 
     private static List<String> classNames(View home) {
         List<String> names = new ArrayList<>();
-        for (View row : HomeSignIn.rows(home, R.id.offlineClassList)) {
-            names.add(HomeSignIn.text(row, R.id.tvSchoolName));
+        for (View row : rows(home, R.id.offlineClassList)) {
+            names.add(text(row, R.id.tvSchoolName));
         }
         return names;
     }
@@ -136,26 +140,6 @@ public class J10InstituteHomeTest {
 
     /** Taps a picker of the add-class form and answers the choice screen it opens with that name. */
     private static void choose(AppRun run, AddClassActivity form, int picker, String name) {
-        form.findViewById(picker).performClick();
-        run.settle();
-        Intent choices = shadowOf(form).getNextStartedActivity();
-        assertNotNull(choices);
-        assertEquals(true, choices.getStringArrayListExtra(Constants.items).contains(name));
-        shadowOf(form).receiveResult(choices, Activity.RESULT_OK, new Intent().putExtra(Constants.selectedItem, name));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertEquals(true, run.answerChoice(form, picker, name).contains(name));
     }
 }

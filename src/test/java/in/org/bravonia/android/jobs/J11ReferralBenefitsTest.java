@@ -33,11 +33,8 @@ public class J11ReferralBenefitsTest {
     @Test
     public void drawerOpensBenefitsWithCodeAndStarsToCopyShareAndReadTerms() {
         try (AppRun run = new AppRun()) {
-            DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000001", "student123");
-            JsonObject stars = DrawerPaySteps.get(run, "student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details");
-            while (run.nextStarted() != null) {
-                // screens the home opened on its own
-            }
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            JsonObject stars = run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details");
             View header = ((NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
             header.findViewById(R.id.tvViewBenefits).performClick();
             Intent open = run.nextStarted();

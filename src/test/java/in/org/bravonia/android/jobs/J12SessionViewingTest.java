@@ -1,14 +1,8 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.LearningSteps.INSTITUTE;
-import static in.org.bravonia.android.jobs.LearningSteps.STUDENT;
-import static in.org.bravonia.android.jobs.LearningSteps.TEACHER;
-import static in.org.bravonia.android.jobs.LearningSteps.get;
-import static in.org.bravonia.android.jobs.LearningSteps.row;
-import static in.org.bravonia.android.jobs.LearningSteps.runWith;
-import static in.org.bravonia.android.jobs.LearningSteps.shown;
-import static in.org.bravonia.android.jobs.LearningSteps.signIn;
-import static in.org.bravonia.android.jobs.LearningSteps.started;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import in.org.bravonia.android.AppRun;
@@ -44,7 +37,6 @@ import in.org.bravonia.android.activities.chapterviewing.DownloadedVideoListingA
 import in.org.bravonia.android.activities.chapterviewing.FilterActivity;
 import in.org.bravonia.android.activities.chapterviewing.SessionViewingActivity;
 import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingActivityV3;
-import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.activities.doubts.TeacherDoubtListingActivity;
 import in.org.bravonia.android.activities.institute.InstituteClassTodaysClassActivity;
 import in.org.bravonia.android.customcontrols.CustomVideoView;
@@ -72,12 +64,12 @@ public class J12SessionViewingTest {
 
     @Test
     public void instituteClassWatchesResumesAndRatesASession() {
-        try (AppRun run = runWith(data -> { })) {
-            signIn(run, INSTITUTE);
+        try (AppRun run = new AppRun()) {
+            run.home("9000000006", "institute123");
             InstituteClassTodaysClassActivity today = run.start(InstituteClassTodaysClassActivity.class,
                     InstituteClassTodaysClassActivity.getStartIntent(run.app, 1, 2));
             row(today.findViewById(R.id.recycler), 0).findViewById(R.id.session_frame_holder).performClick();
-            Intent open = started(run, SessionViewingActivity.class);
+            Intent open = run.started(SessionViewingActivity.class);
 
             SessionViewingActivity session = run.start(SessionViewingActivity.class, open);
             assertEquals("Linear Equations in One Variable | Word problems", text(session, R.id.tvChapterAndSession));
@@ -95,7 +87,7 @@ public class J12SessionViewingTest {
             session.findViewById(R.id.pause).performClick();
             session.onBackPressed();
             run.settle();
-            JsonObject video = resource(get(run, "institute/content-views?content_id=4&class_id=1"));
+            JsonObject video = resource(run.get("institute/content-views?content_id=4&class_id=1"));
             assertEquals("200000", video.getAsJsonObject("content_view").get("view_length").getAsString());
 
             // back again: it goes on from there, then is watched to the end and rated
@@ -112,7 +104,7 @@ public class J12SessionViewingTest {
             rate.getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertEquals(again.getString(R.string.you_rated, "4.0"), text(again, R.id.tvOwnRating));
-            JsonObject contents = get(run, "institute/content-views?content_id=4&class_id=1").getAsJsonObject("data").getAsJsonObject("contents");
+            JsonObject contents = run.get("institute/content-views?content_id=4&class_id=1").getAsJsonObject("data").getAsJsonObject("contents");
             assertEquals(4.0, contents.get("own_rating").getAsDouble(), 0);
             assertEquals("complete", contents.get("status").getAsString());
         }
@@ -120,8 +112,8 @@ public class J12SessionViewingTest {
 
     @Test
     public void teacherViewsOwnSessionAndFiltersSessions() {
-        try (AppRun run = runWith(data -> { })) {
-            signIn(run, TEACHER);
+        try (AppRun run = new AppRun()) {
+            run.home("9000000003", "teacher123");
             // a teacher's session screen: the role is the default of a launch with only the content
             SessionViewingActivity mine = run.start(SessionViewingActivity.class,
                     new Intent(run.app, SessionViewingActivity.class).putExtra(Constants.contentId, 1));
@@ -136,16 +128,16 @@ public class J12SessionViewingTest {
             assertEquals("Notes: rational numbers", ((TextView) row(items, 0).findViewById(R.id.txt_study_content)).getText().toString());
             materials.dismiss();
             mine.findViewById(R.id.btnDoubt).performClick();
-            assertEquals(1, started(run, TeacherDoubtListingActivity.class).getIntExtra(Constants.contentId, -1));
+            assertEquals(1, run.started(TeacherDoubtListingActivity.class).getIntExtra(Constants.contentId, -1));
 
             // the session filter: grade, subject (of that grade) and review status go back
             FilterActivity filter = run.start(FilterActivity.class, new Intent(run.app, FilterActivity.class)
                     .putExtra(Constants.selectedGrade, "").putExtra(Constants.selectedSubject, ""));
-            assertEquals(Arrays.asList("Class 8", "Class 9", "Class 8"), choose(run, filter, R.id.btnSelectGrade, "Class 8"));
-            assertEquals(Arrays.asList("Mathematics"), choose(run, filter, R.id.btnSelectSubject, "Mathematics"));
-            choose(run, filter, R.id.btnSelectGrade, "Class 9");
+            assertEquals(Arrays.asList("Class 8", "Class 9", "Class 8"), run.answerChoice(filter, R.id.btnSelectGrade, "Class 8"));
+            assertEquals(Arrays.asList("Mathematics"), run.answerChoice(filter, R.id.btnSelectSubject, "Mathematics"));
+            run.answerChoice(filter, R.id.btnSelectGrade, "Class 9");
             assertEquals("Class 9", text(filter, R.id.tvGrade));
-            choose(run, filter, R.id.btnSelectSubject, "Mathematics");
+            run.answerChoice(filter, R.id.btnSelectSubject, "Mathematics");
             ((ListView) filter.findViewById(R.id.lv)).performItemClick(null, 2, 2);
             filter.findViewById(R.id.btnDone).performClick();
             assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
@@ -159,7 +151,7 @@ public class J12SessionViewingTest {
             FilterActivity again = run.start(FilterActivity.class, new Intent(run.app, FilterActivity.class).putExtras(result));
             assertEquals("Class 9", text(again, R.id.tvGrade));
             assertEquals(2, ((ListView) again.findViewById(R.id.lv)).getCheckedItemPosition());
-            choose(run, again, R.id.btnSelectGrade, "Class 8");
+            run.answerChoice(again, R.id.btnSelectGrade, "Class 8");
             again.findViewById(R.id.btnDone).performClick();
             result = shadowOf(again).getResultIntent();
             assertEquals(2, result.getIntExtra(Constants.id, -1));
@@ -170,8 +162,8 @@ public class J12SessionViewingTest {
 
     @Test
     public void studentDownloadsASessionAndWatchesItOffline() throws Exception {
-        try (AppRun run = runWith(data -> { })) {
-            signIn(run, STUDENT);
+        try (AppRun run = new AppRun()) {
+            run.home("9000000001", "student123");
             StudentSessionViewingActivityV3 session = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, "yes"));
             session.findViewById(R.id.btnDownloadVideo).performClick();
             run.settle();
@@ -188,7 +180,7 @@ public class J12SessionViewingTest {
             assertEquals(1, list.getAdapter().getItemCount());
             assertEquals("Mathematics | Rational Numbers", ((TextView) row(list, 0).findViewById(R.id.tvChapterName)).getText().toString());
             row(list, 0).performClick();
-            SessionViewingActivity offline = run.start(SessionViewingActivity.class, started(run, SessionViewingActivity.class));
+            SessionViewingActivity offline = run.start(SessionViewingActivity.class, run.started(SessionViewingActivity.class));
             assertFalse(offline.isFinishing());
             assertEquals("Class 8 | Mathematics", text(offline, R.id.tvChapterInfo));
             File copy = new File(shadowOf(player(offline)).getVideoURIString());
@@ -207,8 +199,8 @@ public class J12SessionViewingTest {
 
     @Test
     public void downloadNeedsTheActiveSyllabusAndRoomForIt() {
-        try (AppRun run = runWith(data -> { })) {
-            signIn(run, STUDENT);
+        try (AppRun run = new AppRun()) {
+            run.home("9000000001", "student123");
             // a session of a syllabus that is not the active one: downloading is for subscribers
             StudentSessionViewingActivityV3 past = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, "no"));
             past.findViewById(R.id.btnDownloadVideo).performClick();
@@ -217,7 +209,7 @@ public class J12SessionViewingTest {
             assertEquals(past.getString(R.string.paid_feature), ((TextView) subscribe.getView().findViewById(R.id.tvTitle)).getText().toString());
             assertNull(shadowOf(run.app).getNextStartedService());
             subscribe.getView().findViewById(R.id.btnOk).performClick();
-            started(run, PlanListingNewActivity.class);
+            run.started(PlanListingNewActivity.class);
 
             // five videos kept already: no sixth, the downloads are offered instead
             SQLiteHelper helper = new SQLiteHelper(run.app);
@@ -232,7 +224,7 @@ public class J12SessionViewingTest {
             DownloadVideoPopup full = shown(session, DownloadVideoPopup.class);
             assertNotNull(full);
             full.getView().findViewById(R.id.btnOk).performClick();
-            started(run, DownloadedVideoListingActivity.class);
+            run.started(DownloadedVideoListingActivity.class);
         }
     }
 
@@ -242,15 +234,6 @@ public class J12SessionViewingTest {
                 .putExtra(Constants.contentId, contentId).putExtra(Constants.batchSectionId, contentId)
                 .putExtra(Constants.sessionno, contentId).putExtra(Constants.isTeacher, 0)
                 .putExtra("selectedBatchID", 2).putExtra("isActiveSyllabus", isActiveSyllabus);
-    }
-
-    /** Taps a chooser button, checks the chooser opened, answers it with an item; returns the items offered. */
-    private static ArrayList<String> choose(AppRun run, Activity screen, int button, String item) {
-        screen.findViewById(button).performClick();
-        run.settle();
-        Intent chooser = started(run, ChoiceSelectionActivity.class);
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(Constants.selectedItem, item));
-        return chooser.getStringArrayListExtra(Constants.items);
     }
 
     private static void awaitDownloads(AppRun run, int count) throws InterruptedException {
@@ -270,9 +253,5 @@ public class J12SessionViewingTest {
 
     private static JsonObject resource(JsonObject contentViews) {
         return contentViews.getAsJsonObject("data").getAsJsonObject("contents").getAsJsonArray("resources").get(0).getAsJsonObject();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -1,30 +1,24 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.LearningSteps.STUDENT;
-import static in.org.bravonia.android.jobs.LearningSteps.get;
-import static in.org.bravonia.android.jobs.LearningSteps.row;
-import static in.org.bravonia.android.jobs.LearningSteps.runWith;
-import static in.org.bravonia.android.jobs.LearningSteps.shown;
-import static in.org.bravonia.android.jobs.LearningSteps.signIn;
-import static in.org.bravonia.android.jobs.LearningSteps.started;
+import static in.org.bravonia.android.AppRun.reward;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
+import static in.org.bravonia.android.AppRun.find;
+import static in.org.bravonia.android.jobs.J20YouTubePlayersTest.readyPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,7 +45,6 @@ import in.org.bravonia.android.dialogs.VideoRatingDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -64,11 +57,11 @@ public class J13StudentSessionViewingTest {
 
     @Test
     public void studentWatchesRatesAndUsesWhatComesWithTheSession() {
-        RewardedAd.setTestAd(reward());
+        RewardedAd.setTestAd(reward("view"));
         // session 1 also has an additional video
-        try (AppRun run = runWith(data -> data.getAsJsonArray("sessions").get(0).getAsJsonObject().getAsJsonArray("resources")
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonArray("sessions").get(0).getAsJsonObject().getAsJsonArray("resources")
                 .add(JsonParser.parseString("{\"id\":13,\"type\":\"link\",\"title\":\"Fractions on a line\",\"file\":\"extra-1.mp4\"}")))) {
-            signIn(run, STUDENT); // on trial, not paid
+            run.home("9000000001", "student123"); // on trial, not paid
             StudentSessionViewingActivityV3 session = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, 1, 1, true));
             assertEquals("What is a rational number?", text(session, R.id.tvTitle));
             assertEquals("Meera Iyer", text(session, R.id.teacher_name));
@@ -77,8 +70,8 @@ public class J13StudentSessionViewingTest {
             assertEquals(session.getString(R.string.rating_toast), ShadowToast.getTextOfLatestToast());
 
             // played to its end: five stars, then the rating
-            YouTubePlayerBridge player = readyPlayer(run, session);
-            assertTrue(shadowOf(webView(session)).getLastLoadedUrl().contains("'session-1'"));
+            YouTubePlayerBridge player = readyPlayer(run, session.findViewById(R.id.youtube_player_view));
+            assertTrue(shadowOf(find(session.findViewById(R.id.youtube_player_view), WebView.class)).getLastLoadedUrl().contains("'session-1'"));
             player.sendVideoDuration("600");
             player.sendVideoCurrentTime("600");
             player.sendStateChange("ENDED");
@@ -92,10 +85,10 @@ public class J13StudentSessionViewingTest {
             rate.getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertEquals(session.getString(R.string.you_rated, "4.5"), text(session, R.id.tvOwnRating));
-            JsonObject contents = contents(get(run, "student/content-views?content_id=1&batch_section_id=1&batch_class_id=2"));
+            JsonObject contents = contents(run.get("student/content-views?content_id=1&batch_section_id=1&batch_class_id=2"));
             assertEquals(4.5, contents.get("own_rating").getAsDouble(), 0);
             assertEquals("complete", contents.get("status").getAsString());
-            assertEquals(45, get(run, "student/star-rewards").getAsJsonObject("data").get("total_stars").getAsInt());
+            assertEquals(45, run.get("student/star-rewards").getAsJsonObject("data").get("total_stars").getAsInt());
 
             // the additional video is paid, or one view for a rewarded ad
             RecyclerView related = session.findViewById(R.id.rvRelatedVideos);
@@ -104,8 +97,8 @@ public class J13StudentSessionViewingTest {
             run.settle();
             shown(session, NiruAlertDialog.class).getView().findViewById(R.id.btnCancel).performClick();
             run.settle();
-            assertEquals("extra-1", started(run, NewYoutubePlayerActivity.class).getStringExtra("videoId"));
-            assertEquals("complete", resource(get(run, "student/content-views?content_id=1&batch_section_id=1&batch_class_id=2"), 13)
+            assertEquals("extra-1", run.started(NewYoutubePlayerActivity.class).getStringExtra("videoId"));
+            assertEquals("complete", resource(run.get("student/content-views?content_id=1&batch_section_id=1&batch_class_id=2"), 13)
                     .getAsJsonObject("content_view").get("status").getAsString());
 
             session.findViewById(R.id.btnViewStudyMaterials).performClick();
@@ -117,12 +110,12 @@ public class J13StudentSessionViewingTest {
 
             session.findViewById(R.id.clDoubt).performClick();
             run.settle();
-            Intent doubts = started(run, StudentDoubtListingActivity.class);
+            Intent doubts = run.started(StudentDoubtListingActivity.class);
             assertEquals(1, doubts.getIntExtra("content_id", -1));
             assertEquals("11", doubts.getStringExtra(Constants.contentResourceId));
             session.findViewById(R.id.clTest).performClick();
             run.settle();
-            assertEquals(1, started(run, ExamHallActivity.class).getIntExtra(Constants.chapterId, -1));
+            assertEquals(1, run.started(ExamHallActivity.class).getIntExtra(Constants.chapterId, -1));
             session.findViewById(R.id.llShareVideo).performClick();
             Intent share = run.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("www.studynest.example/app/1/1/2/-1/-1/yes/1/0"));
@@ -133,7 +126,7 @@ public class J13StudentSessionViewingTest {
 
     @Test
     public void theServerPromptsComeBeforeTheSession() {
-        try (AppRun run = runWith(data -> {
+        try (AppRun run = AppRun.withData(data -> {
             // session 5 was watched to its end and not rated; session 3 is free to watch
             data.add("views", JsonParser.parseString("[{\"id\":1,\"user_id\":1,\"class_id\":0,\"resource_id\":51,\"session_id\":5,"
                     + "\"duration\":600000,\"max_viewed\":600000,\"status\":\"complete\",\"updated_at\":\"2025-01-01 10:00:00\"}]"));
@@ -141,39 +134,39 @@ public class J13StudentSessionViewingTest {
             // and the trial has ended
             data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("created_day", -20);
         })) {
-            signIn(run, STUDENT);
+            run.home("9000000001", "student123");
             StudentSessionViewingActivityV3 session = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 3, 3, 3, true));
             VideoRatingDialog rateFirst = shown(session, VideoRatingDialog.class);
             ((RatingBar) rateFirst.getView().findViewById(R.id.rating)).setRating(3f);
             rateFirst.getView().findViewById(R.id.btnOk).performClick();
             run.settle();
-            assertEquals(3.0, contents(get(run, "student/content-views?content_id=5&batch_section_id=5&batch_class_id=2"))
+            assertEquals(3.0, contents(run.get("student/content-views?content_id=5&batch_section_id=5&batch_class_id=2"))
                     .get("own_rating").getAsDouble(), 0);
             // then: sessions 1 and 2, a week and more older, are not finished; the first of them opens
             SessionIncompleteDialogFragment earlier = shown(session, SessionIncompleteDialogFragment.class);
             assertNotNull(earlier);
             earlier.getView().findViewById(R.id.btnOk).performClick();
-            Intent first = started(run, StudentSessionViewingActivityV3.class);
+            Intent first = run.started(StudentSessionViewingActivityV3.class);
             assertEquals(1, first.getIntExtra(Constants.contentId, -1));
             assertTrue(session.isFinishing());
 
             StudentSessionViewingActivityV3 later = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 7, 7, 3, false));
             NGTSUpgradeNowAlertDialog notReleased = shown(later, NGTSUpgradeNowAlertDialog.class);
             notReleased.getView().findViewById(R.id.btnClass).performClick();
-            started(run, TodaySectionActivity.class);
+            run.started(TodaySectionActivity.class);
 
             StudentSessionViewingActivityV3 premium = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 2, 2, 2, true));
             NiruAlertDialog plan = shown(premium, NiruAlertDialog.class);
             assertEquals(premium.getString(R.string.paid_feature), ((TextView) plan.getView().findViewById(R.id.tvTitle)).getText().toString());
             plan.getView().findViewById(R.id.btnOk).performClick();
-            started(run, PlanListingNewActivity.class);
+            run.started(PlanListingNewActivity.class);
             assertTrue(premium.isFinishing());
         }
     }
 
     @Test
     public void guestIsAskedToSignInForDownloadsAndDoubts() {
-        try (AppRun run = runWith(data -> { })) {
+        try (AppRun run = new AppRun()) {
             // a guest browsing Class 8 of board 1
             run.app.getSharedPreferences("guestLogin", Context.MODE_PRIVATE).edit()
                     .putInt("isGuest", 1).putInt("board", 1).putInt("grade", 1).commit();
@@ -189,7 +182,7 @@ public class J13StudentSessionViewingTest {
             ask = shown(session, GuestUserDialog.class);
             assertEquals(session.getString(R.string.guest_trial_premiumfeature), ((TextView) ask.getView().findViewById(R.id.tvMessage)).getText().toString());
             ask.getView().findViewById(R.id.btnOk).performClick();
-            Intent signIn = started(run, SignInActivity.class);
+            Intent signIn = run.started(SignInActivity.class);
             assertTrue((signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
             assertEquals(0, run.app.getSharedPreferences("guestLogin", Context.MODE_PRIVATE).getInt("isGuest", 0));
         }
@@ -206,50 +199,6 @@ public class J13StudentSessionViewingTest {
                 .putExtra("selectedBatchID", 2).putExtra("isActiveSyllabus", "yes");
     }
 
-    /** The network comes up for the player, whose IFrame page reports itself ready. */
-    private static YouTubePlayerBridge readyPlayer(AppRun run, Activity screen) {
-        ConnectivityManager connectivity = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
-        run.settle();
-        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(webView(screen)).getJavascriptInterface("YouTubePlayerBridge");
-        bridge.sendYouTubeIFrameAPIReady();
-        bridge.sendReady();
-        run.settle();
-        return bridge;
-    }
-
-    private static WebView webView(Activity screen) {
-        return find(screen.findViewById(R.id.youtube_player_view), WebView.class);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static RewardItem reward() {
-        return new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "view";
-            }
-        };
-    }
-
     private static JsonObject contents(JsonObject contentViews) {
         return contentViews.getAsJsonObject("data").getAsJsonObject("contents");
     }
@@ -259,9 +208,5 @@ public class J13StudentSessionViewingTest {
             if (r.getAsJsonObject().get("id").getAsInt() == id) return r.getAsJsonObject();
         }
         throw new AssertionError("no resource " + id);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

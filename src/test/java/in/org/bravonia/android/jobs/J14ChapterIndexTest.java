@@ -1,12 +1,10 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.LearningSteps.STUDENT;
-import static in.org.bravonia.android.jobs.LearningSteps.paid;
-import static in.org.bravonia.android.jobs.LearningSteps.row;
-import static in.org.bravonia.android.jobs.LearningSteps.runWith;
-import static in.org.bravonia.android.jobs.LearningSteps.shown;
-import static in.org.bravonia.android.jobs.LearningSteps.signIn;
-import static in.org.bravonia.android.jobs.LearningSteps.started;
+import static in.org.bravonia.android.AppRun.added;
+import static in.org.bravonia.android.AppRun.paid;
+import static in.org.bravonia.android.AppRun.reward;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import in.org.bravonia.android.AppRun;
@@ -44,20 +41,10 @@ public class J14ChapterIndexTest {
 
     @Test
     public void searchTheIndexThenPageThroughSessionsAndUnlockOneWithAnAd() {
-        RewardedAd.setTestAd(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "view";
-            }
-        });
+        RewardedAd.setTestAd(reward("view"));
         // one session a page, so the chapter's two sessions come in two pages
-        try (AppRun run = runWith(data -> data.getAsJsonObject("settings").addProperty("data_per_page", 1))) {
-            signIn(run, STUDENT); // on trial: not paid
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonObject("settings").addProperty("data_per_page", 1))) {
+            run.home("9000000001", "student123"); // on trial: not paid
             ActivityStudentIndexNew index = run.start(ActivityStudentIndexNew.class,
                     ActivityStudentIndexNew.getStartIntent(run.app, 1, 1, "Mathematics", 2, 2));
             RecyclerView chapters = index.findViewById(R.id.recyclerView);
@@ -69,7 +56,7 @@ public class J14ChapterIndexTest {
             chapter.performClick();
 
             StudentSectionListingActivity sections = run.start(StudentSectionListingActivity.class,
-                    started(run, StudentSectionListingActivity.class));
+                    run.started(StudentSectionListingActivity.class));
             assertEquals("Mathematics", ((TextView) sections.findViewById(R.id.tvSubject)).getText().toString());
             assertEquals("Rational Numbers", ((TextView) sections.findViewById(R.id.tvChapter)).getText().toString());
             RecyclerView list = sections.findViewById(R.id.recyclerView);
@@ -94,7 +81,7 @@ public class J14ChapterIndexTest {
             assertTrue(run.nextStarted() == null);
             watchAd.performClick();
             run.settle();
-            Intent video = started(run, StudentSessionViewingActivityV3.class);
+            Intent video = run.started(StudentSessionViewingActivityV3.class);
             assertEquals(2, video.getIntExtra(Constants.contentId, -1));
             assertEquals(2, video.getIntExtra("selectedBatchID", -1));
             assertEquals("yes", video.getStringExtra("isActiveSyllabus"));
@@ -105,15 +92,15 @@ public class J14ChapterIndexTest {
 
     @Test
     public void paidStudentOpensSessionsStraightAndUsesTheSectionSubMenu() {
-        try (AppRun run = runWith(paid(1))) {
-            signIn(run, STUDENT);
+        try (AppRun run = AppRun.withData(paid(1))) {
+            run.home("9000000001", "student123");
             StudentSectionListingActivity sections = run.start(StudentSectionListingActivity.class,
                     StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 2,
                             "Linear Equations in One Variable", 2, 2));
             row(sections.findViewById(R.id.recyclerView), 0).performClick();
             run.settle();
-            assertFalse(shown(sections, NiruAlertDialog.class) != null);
-            Intent video = started(run, StudentSessionViewingActivityV3.class);
+            assertFalse(added(sections, NiruAlertDialog.class));
+            Intent video = run.started(StudentSessionViewingActivityV3.class);
             assertEquals(3, video.getIntExtra(Constants.contentId, -1));
 
             // the section's sub-menu, given the extras a session is opened with
@@ -121,13 +108,13 @@ public class J14ChapterIndexTest {
             AttendClassSubMenuActivity menu = run.start(AttendClassSubMenuActivity.class, menuIntent);
             assertEquals("Solving equations", ((TextView) menu.findViewById(R.id.tvTitle)).getText().toString());
             menu.findViewById(R.id.clVideo).performClick();
-            assertEquals(3, started(run, StudentSessionViewingActivityV3.class).getIntExtra(Constants.contentId, -1));
+            assertEquals(3, run.started(StudentSessionViewingActivityV3.class).getIntExtra(Constants.contentId, -1));
             menu.findViewById(R.id.clTest).performClick();
-            started(run, ExamHallActivity.class);
+            run.started(ExamHallActivity.class);
             menu.findViewById(R.id.clNotes).performClick();
-            assertEquals(3, started(run, AttendClassStudyMaterialActivity.class).getIntExtra(Constants.contentId, -1));
+            assertEquals(3, run.started(AttendClassStudyMaterialActivity.class).getIntExtra(Constants.contentId, -1));
             menu.findViewById(R.id.clDoubt).performClick();
-            Intent doubts = started(run, StudentDoubtListingActivity.class);
+            Intent doubts = run.started(StudentDoubtListingActivity.class);
             assertEquals(3, doubts.getIntExtra("content_id", -1));
             // the resource id goes as the doubts' resource, not as a notification to mark read
             assertEquals("3", doubts.getStringExtra(Constants.contentResourceId));

@@ -1,12 +1,6 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.LearningSteps.STUDENT;
-import static in.org.bravonia.android.jobs.LearningSteps.TEACHER;
-import static in.org.bravonia.android.jobs.LearningSteps.get;
-import static in.org.bravonia.android.jobs.LearningSteps.row;
-import static in.org.bravonia.android.jobs.LearningSteps.runWith;
-import static in.org.bravonia.android.jobs.LearningSteps.signIn;
-import static in.org.bravonia.android.jobs.LearningSteps.started;
+import static in.org.bravonia.android.AppRun.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,12 +20,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
-import java.util.List;
 
 import in.org.bravonia.android.AppRun;
-import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
-import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.activities.registration.AddSubjectEditCourseActivity;
 import in.org.bravonia.android.activities.studentprofile.StudentCourseEditActivity;
 import in.org.bravonia.android.activities.syllabus.TeacherFilterActivity;
@@ -51,35 +42,35 @@ public class J15SyllabusFilterAndCourseTest {
 
     @Test
     public void teacherPicksBoardGradeAndSubjectThenOpensIndexOrCalendar() {
-        try (AppRun run = runWith(data -> { })) {
-            signIn(run, TEACHER);
+        try (AppRun run = new AppRun()) {
+            run.home("9000000003", "teacher123");
             TeacherFilterActivity filter = run.start(TeacherFilterActivity.class);
             View buttons = filter.findViewById(R.id.bottom_bar);
             assertFalse(buttons.isShown());
-            click(run, filter, R.id.gradeLayout);
+            run.tap(filter.findViewById(R.id.gradeLayout));
             assertEquals(filter.getString(R.string.please_select_board), ShadowToast.getTextOfLatestToast());
 
-            assertEquals(Arrays.asList("CBSE", "SSC"), choose(run, filter, R.id.boardLayout, "CBSE"));
-            assertEquals(Arrays.asList("Class 8", "Class 9"), choose(run, filter, R.id.gradeLayout, "Class 9"));
-            assertEquals(Arrays.asList("Mathematics", "Science"), choose(run, filter, R.id.subjectLayout, "Science"));
+            assertEquals(Arrays.asList("CBSE", "SSC"), run.answerChoice(filter, R.id.boardLayout, "CBSE"));
+            assertEquals(Arrays.asList("Class 8", "Class 9"), run.answerChoice(filter, R.id.gradeLayout, "Class 9"));
+            assertEquals(Arrays.asList("Mathematics", "Science"), run.answerChoice(filter, R.id.subjectLayout, "Science"));
             assertEquals("Science", ((TextView) filter.findViewById(R.id.tvSubject)).getText().toString());
             assertTrue(buttons.isShown());
 
-            click(run, filter, R.id.btnViewIndex);
-            started(run, TeacherIndexActivity.class);
+            run.tap(filter.findViewById(R.id.btnViewIndex));
+            run.started(TeacherIndexActivity.class);
             assertFalse(filter.isFinishing());
-            click(run, filter, R.id.btnViewCalendar);
-            started(run, TeacherSyllabusActivity.class);
+            run.tap(filter.findViewById(R.id.btnViewCalendar));
+            run.started(TeacherSyllabusActivity.class);
             assertTrue(filter.isFinishing());
         }
     }
 
     @Test
     public void studentNarrowsTheCourseToChosenTopics() {
-        try (AppRun run = runWith(data -> { })) {
-            signIn(run, STUDENT);
+        try (AppRun run = new AppRun()) {
+            run.home("9000000001", "student123");
             // opened with the syllabus of the student's profile, as the profile screen would
-            JsonObject profile = get(run, "student/my-profile").getAsJsonObject("data").getAsJsonObject("professional_details");
+            JsonObject profile = run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("professional_details");
             SyllabusBean syllabus = new Gson().fromJson(profile.get("syllabus"), SyllabusBean.class);
             StudentCourseEditActivity course = run.start(StudentCourseEditActivity.class,
                     StudentCourseEditActivity.getStartIntent(run.app, "1", syllabus));
@@ -92,7 +83,7 @@ public class J15SyllabusFilterAndCourseTest {
 
             // Mathematics: only its second chapter
             row(subjects, 0).findViewById(R.id.ibEdit).performClick();
-            Intent edit = started(run, AddSubjectEditCourseActivity.class);
+            Intent edit = run.started(AddSubjectEditCourseActivity.class);
             AddSubjectEditCourseActivity topics = run.start(AddSubjectEditCourseActivity.class, edit);
             topics.findViewById(R.id.btnSelectChapter).performClick();
             run.settle();
@@ -106,8 +97,8 @@ public class J15SyllabusFilterAndCourseTest {
             assertEquals("Linear Equations in One Variable", ((TextView) row(subjects, 0).findViewById(R.id.tvChapter)).getText().toString());
 
             // adding a topic needs a subject
-            click(run, course, R.id.btnAdd);
-            AddSubjectEditCourseActivity add = run.start(AddSubjectEditCourseActivity.class, started(run, AddSubjectEditCourseActivity.class));
+            run.tap(course.findViewById(R.id.btnAdd));
+            AddSubjectEditCourseActivity add = run.start(AddSubjectEditCourseActivity.class, run.started(AddSubjectEditCourseActivity.class));
             assertFalse(add.findViewById(R.id.btnSelectChapter).isShown());
             add.findViewById(R.id.btnSubmit).performClick();
             assertFalse(add.isFinishing());
@@ -116,7 +107,7 @@ public class J15SyllabusFilterAndCourseTest {
             course.findViewById(R.id.btnSubmit).performClick();
             run.settle();
             assertEquals(Activity.RESULT_OK, shadowOf(course).getResultCode());
-            JsonArray chosen = get(run, "student/my-profile").getAsJsonObject("data").getAsJsonObject("professional_details")
+            JsonArray chosen = run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("professional_details")
                     .getAsJsonObject("syllabus").getAsJsonArray("subject");
             assertEquals(1, chosen.size());
             assertEquals("Mathematics", chosen.get(0).getAsJsonObject().get("name").getAsString());
@@ -124,18 +115,5 @@ public class J15SyllabusFilterAndCourseTest {
             assertEquals(1, kept.size());
             assertEquals(2, kept.get(0).getAsJsonObject().get("id").getAsInt());
         }
-    }
-
-    private static void click(AppRun run, Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        run.settle();
-    }
-
-    /** Taps a chooser, checks the chooser opened, answers it with an item; returns the items offered. */
-    private static List<String> choose(AppRun run, Activity screen, int button, String item) {
-        click(run, screen, button);
-        Intent chooser = started(run, ChoiceSelectionActivity.class);
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra(Constants.selectedItem, item));
-        return chooser.getStringArrayListExtra(Constants.items);
     }
 }

@@ -1,5 +1,7 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.text;
+import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -28,6 +31,9 @@ import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.activities.exams.examhall.ExamHallActivity;
 import in.org.bravonia.android.activities.reportcard.ReportCardActivity;
+import in.org.bravonia.android.api.BaseApi;
+import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
+import in.org.bravonia.android.api.request.ContentViewsRequestBody;
 import in.org.bravonia.android.api.response.StudentBatchResponse;
 import in.org.bravonia.android.beans.StudentBatchesBean;
 
@@ -37,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Response;
 
 /**
  * J16: the student's report card, and the attendance calendar with its streak leaderboard. The
@@ -59,14 +67,22 @@ public class J16ReportCardTest {
         TimeZone.setDefault(zone);
     }
 
+    /** The student watched a video (as the session screen reports it): a view, a present day. */
+    static void watched(AppRun run, int resourceId, long watchedMs, long durationMs) throws IOException {
+        Response<?> reply = BaseApi.getClient(run.app).create(StudentApiInterface.class)
+                .postContentView(new ContentViewsRequestBody(resourceId, String.valueOf(durationMs),
+                        String.valueOf(watchedMs), null, null)).execute();
+        assertEquals(200, reply.code());
+    }
+
     @Test
     public void reportCardShowsThisMonthsAttendanceSyllabusAndOpensASubjectsExams() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
-            J16J21Student.watched(run, 11, 600_000, 600_000);
+            run.signIn("9000000001", "student123");
+            watched(run, 11, 600_000, 600_000);
 
             ReportCardActivity card = run.start(ReportCardActivity.class, new Intent(run.app, ReportCardActivity.class));
-            List<String> shown = J16J21Student.texts(card.findViewById(R.id.pager));
+            List<String> shown = texts(card.findViewById(R.id.pager));
             int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
             assertTrue(shown.toString(), shown.contains("Days present: 1"));
             assertTrue(shown.toString(), shown.contains("Total days: " + today));
@@ -76,8 +92,8 @@ public class J16ReportCardTest {
 
             RecyclerView subjects = card.findViewById(R.id.recycler);
             assertEquals(2, subjects.getChildCount());
-            assertEquals("[Mathematics, Exams, Syllabus, 25%, Exams, 0%]", J16J21Student.texts(subjects.getChildAt(0)).toString());
-            assertEquals("[Science, Exams, Syllabus, 0%, Exams, 0%]", J16J21Student.texts(subjects.getChildAt(1)).toString());
+            assertEquals("[Mathematics, Exams, Syllabus, 25%, Exams, 0%]", texts(subjects.getChildAt(0)).toString());
+            assertEquals("[Science, Exams, Syllabus, 0%, Exams, 0%]", texts(subjects.getChildAt(1)).toString());
 
             subjects.getChildAt(0).findViewById(R.id.btnViewExams).performClick();
             Intent exams = run.nextStarted();
@@ -90,8 +106,8 @@ public class J16ReportCardTest {
     @Test
     public void calendarMarksPresentDaysByMonthAndShowsTheStreakLeaderboard() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
-            J16J21Student.watched(run, 11, 600_000, 600_000);
+            run.signIn("9000000001", "student123");
+            watched(run, 11, 600_000, 600_000);
 
             SeeAttendanceActivity calendar = run.start(SeeAttendanceActivity.class, new Intent(run.app, SeeAttendanceActivity.class));
             Calendar now = Calendar.getInstance();
@@ -114,7 +130,7 @@ public class J16ReportCardTest {
             assertEquals("Your Rank: 1", ((TextView) board.findViewById(R.id.tvYourRank)).getText().toString());
             assertEquals("1", ((TextView) board.findViewById(R.id.yourStreak)).getText().toString());
             RecyclerView ranks = board.findViewById(R.id.my_recycler);
-            assertEquals("[1, Asha Patel, 1]", J16J21Student.texts(ranks.getChildAt(0)).toString());
+            assertEquals("[1, Asha Patel, 1]", texts(ranks.getChildAt(0)).toString());
             board.findViewById(R.id.close).performClick();
             assertTrue(!board.isShowing());
 
@@ -133,7 +149,7 @@ public class J16ReportCardTest {
     @Test
     public void choosingAnotherBatchStoresItAndRestartsTheApp() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
+            run.signIn("9000000001", "student123");
             ReportCardActivity card = run.start(ReportCardActivity.class, new Intent(run.app, ReportCardActivity.class));
             assertEquals("Current batch: Class 8 CBSE (2025-26)", text(card, R.id.tvBatch));
 
@@ -169,10 +185,5 @@ public class J16ReportCardTest {
 
     private static int background(View cell) {
         return cell.getBackground() instanceof ColorDrawable ? ((ColorDrawable) cell.getBackground()).getColor() : 0;
-    }
-
-    private static String text(Object parent, int id) {
-        View v = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 }

@@ -1,5 +1,9 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.reward;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.texts;
+import static in.org.bravonia.android.jobs.J16ReportCardTest.watched;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,11 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import in.org.bravonia.android.AppRun;
@@ -42,21 +43,10 @@ public class J17WatchHistoryTest {
 
     @Test
     public void watchedLessonReopensAfterARewardedAd() throws Exception {
-        RewardedAd.setTestAd(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @NonNull
-            @Override
-            public String getType() {
-                return "lesson";
-            }
-        });
+        RewardedAd.setTestAd(reward("lesson"));
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
-            J16J21Student.watched(run, 51, 120_000, 600_000);
+            run.signIn("9000000001", "student123");
+            watched(run, 51, 120_000, 600_000);
             WatchHistoryActivity history = run.start(WatchHistoryActivity.class, new Intent(run.app, WatchHistoryActivity.class));
             RecyclerView rows = history.findViewById(R.id.rvWatchHistory);
             assertEquals(1, rows.getChildCount());
@@ -78,8 +68,8 @@ public class J17WatchHistoryTest {
     @Test
     public void withoutAnAdTheLessonStaysLockedAndPayNowOpensThePlans() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
-            J16J21Student.watched(run, 51, 120_000, 600_000);
+            run.signIn("9000000001", "student123");
+            watched(run, 51, 120_000, 600_000);
             WatchHistoryActivity history = run.start(WatchHistoryActivity.class, new Intent(run.app, WatchHistoryActivity.class));
             RecyclerView rows = history.findViewById(R.id.rvWatchHistory);
 
@@ -99,12 +89,8 @@ public class J17WatchHistoryTest {
     }
 
     private static View paidFeatureDialog(WatchHistoryActivity history) {
-        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NiruAlertDialog && f.getView() != null) {
-                assertTrue(J16J21Student.texts(f.getView()).contains("Paid feature"));
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no paid-feature dialog");
+        View dialog = shown(history, NiruAlertDialog.class).requireView();
+        assertTrue(texts(dialog).contains("Paid feature"));
+        return dialog;
     }
 }

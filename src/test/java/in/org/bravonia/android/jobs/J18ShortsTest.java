@@ -1,5 +1,6 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +37,7 @@ public class J18ShortsTest {
     @Test
     public void hubListsShortsAndThePlayerPlaysTheChosenOneThenMore() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
+            run.signIn("9000000001", "student123");
             ShortsActivity hub = run.start(ShortsActivity.class, new Intent(run.app, ShortsActivity.class));
             // Class 8's shorts, most viewed first; Mathematics is the subject chosen first
             assertEquals("[200, 120, 75]", rows(hub, R.id.trendingShorts).toString());
@@ -75,7 +76,7 @@ public class J18ShortsTest {
     @Test
     public void anotherSubjectStartsAtItsFirstPageAfterLoadMore() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
+            run.signIn("9000000001", "student123");
             ShortsActivity hub = run.start(ShortsActivity.class, new Intent(run.app, ShortsActivity.class));
             hub.findViewById(R.id.btnLoadMore).performClick();
             run.settle();
@@ -96,7 +97,7 @@ public class J18ShortsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             View row = rv.getChildAt(i);
-            out.add(J16J21Student.texts(row).get(0));
+            out.add(texts(row).get(0));
         }
         return out;
     }

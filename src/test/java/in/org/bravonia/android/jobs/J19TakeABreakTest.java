@@ -1,5 +1,6 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -28,12 +29,12 @@ public class J19TakeABreakTest {
     @Test
     public void categoryOpensItsPlaylistsAndAVideoOpensThePlayer() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
+            run.signIn("9000000001", "student123");
             TakeABreakCategoryActivity categories = run.start(TakeABreakCategoryActivity.class,
                     new Intent(run.app, TakeABreakCategoryActivity.class));
             RecyclerView rows = categories.findViewById(R.id.rvCategory);
-            assertEquals("[Stories]", J16J21Student.texts(rows.getChildAt(0)).toString());
-            assertEquals("[Yoga]", J16J21Student.texts(rows.getChildAt(1)).toString());
+            assertEquals("[Stories]", texts(rows.getChildAt(0)).toString());
+            assertEquals("[Yoga]", texts(rows.getChildAt(1)).toString());
             assertEquals(1, ((ViewPager) categories.findViewById(R.id.viewPager)).getAdapter().getCount());
 
             rows.getChildAt(0).performClick();
@@ -43,7 +44,7 @@ public class J19TakeABreakTest {
             RecyclerView lists = playlists.findViewById(R.id.my_recycler);
             assertEquals(1, lists.getChildCount());
             assertEquals("[Panchatantra tales, The monkey and the crocodile, The lion and the mouse]",
-                    J16J21Student.texts(lists.getChildAt(0)).toString());
+                    texts(lists.getChildAt(0)).toString());
 
             RecyclerView videos = lists.getChildAt(0).findViewById(R.id.my_recycler);
             videos.getChildAt(1).performClick();

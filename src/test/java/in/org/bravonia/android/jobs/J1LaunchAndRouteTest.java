@@ -1,28 +1,26 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.LaunchSteps.assertStarted;
-import static in.org.bravonia.android.jobs.LaunchSteps.authenticatedUser;
-import static in.org.bravonia.android.jobs.LaunchSteps.launch;
-import static in.org.bravonia.android.jobs.LaunchSteps.launcherIntent;
-import static in.org.bravonia.android.jobs.LaunchSteps.pickLanguage;
-import static in.org.bravonia.android.jobs.LaunchSteps.runWithUsers;
-import static in.org.bravonia.android.jobs.LaunchSteps.shown;
-import static in.org.bravonia.android.jobs.LaunchSteps.signIn;
-import static in.org.bravonia.android.jobs.LaunchSteps.token;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -49,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J1: launch, first run, language, sign-in and the server-checked routing of a stored session. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +59,28 @@ public class J1LaunchAndRouteTest {
     @After
     public void englishAgain() {
         Locale.setDefault(Locale.US);
+    }
+
+    /** The stand-in with data.json plus the given users (JSON objects) in its users table. */
+    static AppRun runWithUsers(String... users) {
+        return AppRun.withData(data -> {
+            JsonArray table = data.getAsJsonArray("users");
+            for (String user : users) {
+                table.add(JsonParser.parseString(user));
+            }
+        });
+    }
+
+    /** Picks the language at that row of the language dialog. */
+    static void pickLanguage(AppRun run, int row) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the language dialog is shown", dialog);
+        row(dialog.findViewById(R.id.rvLanguage), row).performClick();
+        run.settle();
+    }
+
+    private static Intent launcherIntent(AppRun run) {
+        return run.app.getPackageManager().getLaunchIntentForPackage(run.app.getPackageName());
     }
 
     @Test
@@ -78,8 +99,7 @@ public class J1LaunchAndRouteTest {
             splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                     new int[]{PackageManager.PERMISSION_DENIED});
             run.pass(Duration.ofSeconds(3));
-            Intent welcome = run.nextStarted();
-            assertStarted(WelcomeActivity.class, welcome);
+            Intent welcome = run.started(WelcomeActivity.class);
             assertFalse(welcome.getBooleanExtra("isFromSupport", true));
             SharedPreferencesHelper prefs = new SharedPreferencesHelper(run.app);
             assertEquals("sms", prefs.getSource());
@@ -87,17 +107,17 @@ public class J1LaunchAndRouteTest {
             assertEquals("exam-week", prefs.getCampaign());
 
             // the next launch, from a shared link without campaign data, asks for the language
-            launch(run, new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.page.link/?link="
+            run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.page.link/?link="
                     + Uri.encode("https://bravonia.example/share"))).setClass(run.app, SplashActivity.class));
             assertEquals("the campaign is kept", "exam-week", prefs.getCampaign());
             pickLanguage(run, 1);
-            assertStarted(SignInActivity.class, run.nextStarted());
+            run.started(SignInActivity.class);
             assertEquals("hi", prefs.getLanguageToLoad());
 
-            signIn(run, "9000000001", "student123");
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            run.launch(run.signIn("9000000001", "student123"));
+            run.started(DrawerMenuActivity.class);
             assertTrue(prefs.getLoggedIn());
-            assertStarted(SplashActivity.class, launcherIntent(run));
+            assertEquals(SplashActivity.class.getName(), launcherIntent(run).getComponent().getClassName());
         }
     }
 
@@ -112,30 +132,30 @@ public class J1LaunchAndRouteTest {
                 "{\"id\":25,\"role\":\"institute\",\"fname\":\"New\",\"mobile\":\"9000000025\",\"country_code\":\"91\","
                         + "\"password\":\"institute123\",\"verified\":true}")) {
             // PROFILE_INCOMPLETE: the role's registration
-            signIn(run, "9000000021", "student123");
-            assertStarted(StudentRegistrationActivity2.class, run.nextStarted());
-            signIn(run, "9000000024", "teacher123");
-            assertStarted(TeacherRegistrationActivity.class, run.nextStarted());
-            signIn(run, "9000000025", "institute123");
-            assertStarted(InstituteRegistrationActivity.class, run.nextStarted());
+            run.launch(run.signIn("9000000021", "student123"));
+            run.started(StudentRegistrationActivity2.class);
+            run.launch(run.signIn("9000000024", "teacher123"));
+            run.started(TeacherRegistrationActivity.class);
+            run.launch(run.signIn("9000000025", "institute123"));
+            run.started(InstituteRegistrationActivity.class);
 
             // STUDENT_CLASS_NOT_ASSIGNED: told so, then class selection
-            SplashActivity splash = signIn(run, "9000000022", "student123");
+            SplashActivity splash = run.launch(run.signIn("9000000022", "student123"));
             assertNull(run.nextStarted());
             StudentAlertDialog notAssigned = shown(splash, StudentAlertDialog.class);
             assertEquals(run.app.getString(R.string.class_not_assigned), text(notAssigned, R.id.tvMessage));
             notAssigned.requireView().findViewById(R.id.btnOk).performClick();
             run.settle();
-            assertStarted(StudentRegistrationActivity2.class, run.nextStarted());
+            run.started(StudentRegistrationActivity2.class);
 
             // STUDENT_NOT_PROMOTED: asked to see the admin, then promotion
-            splash = signIn(run, "9000000023", "student123");
+            splash = run.launch(run.signIn("9000000023", "student123"));
             StudentAlertDialog notPromoted = shown(splash, StudentAlertDialog.class);
             assertEquals(run.app.getString(R.string.contact_admin_for_promotion), text(notPromoted, R.id.tvMessage));
             assertFalse("no unfilled placeholder", text(notPromoted, R.id.tvMessage).contains("%"));
             notPromoted.requireView().findViewById(R.id.btnOk).performClick();
             run.settle();
-            assertStarted(StudentPromotionActivity.class, run.nextStarted());
+            run.started(StudentPromotionActivity.class);
         }
     }
 
@@ -143,15 +163,15 @@ public class J1LaunchAndRouteTest {
     public void studentIsAskedAboutSchoolOnceAndTheServerKeepsTheAnswer() throws Exception {
         try (AppRun run = runWithUsers("{\"id\":26," + STUDENT
                 + "\"fname\":\"Sam\",\"mobile\":\"9000000026\",\"grade_id\":1,\"batch_class_ids\":[2]}")) {
-            SplashActivity splash = signIn(run, "9000000026", "student123");
+            SplashActivity splash = run.launch(run.signIn("9000000026", "student123"));
             assertNull(run.nextStarted());
             GoToSchoolAlertDialog question = shown(splash, GoToSchoolAlertDialog.class);
             assertEquals(run.app.getString(R.string.do_you_go_to_school), text(question, R.id.tvMessage));
             question.requireView().findViewById(R.id.btnOk).performClick();
             run.settle();
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            run.started(DrawerMenuActivity.class);
             assertEquals("yes", new SharedPreferencesHelper(run.app).getIsAasStudent());
-            assertEquals("0", authenticatedUser(run, token(run)).get("going_to_school").getAsString());
+            assertEquals("0", run.get("user/authenticate", run.token()).getAsJsonObject("data").getAsJsonObject("user").get("going_to_school").getAsString());
         }
     }
 
@@ -159,18 +179,17 @@ public class J1LaunchAndRouteTest {
     public void storedSessionGoesHomeWithDeepLinkAndOfflineStudentIsOfferedDownloads() {
         try (AppRun run = new AppRun()) {
             // an institute opens the app again
-            signIn(run, "9000000006", "institute123");
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
-            launch(run, launcherIntent(run));
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            run.launch(run.signIn("9000000006", "institute123"));
+            run.started(DrawerMenuActivity.class);
+            run.launch(launcherIntent(run));
+            run.started(DrawerMenuActivity.class);
 
             // a student opens a deep link
-            signIn(run, "9000000001", "student123");
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
-            launch(run, new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.example/open/3/4/5/6/7/abc/8/9"))
+            run.launch(run.signIn("9000000001", "student123"));
+            run.started(DrawerMenuActivity.class);
+            run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.example/open/3/4/5/6/7/abc/8/9"))
                     .setClass(run.app, SplashActivity.class));
-            Intent home = run.nextStarted();
-            assertStarted(DrawerMenuActivity.class, home);
+            Intent home = run.started(DrawerMenuActivity.class);
             assertEquals(3, home.getIntExtra(Constants.DeepLinkParam1, -1));
             assertEquals(7, home.getIntExtra(Constants.DeepLinkParam5, -1));
             assertEquals("abc", home.getStringExtra(Constants.DeepLinkParam6));
@@ -179,19 +198,14 @@ public class J1LaunchAndRouteTest {
             // offline: home, and the downloaded videos on offer
             ConnectivityManager cm = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(cm).setActiveNetworkInfo(null);
-            SplashActivity splash = launch(run, launcherIntent(run));
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            SplashActivity splash = run.launch(launcherIntent(run));
+            run.started(DrawerMenuActivity.class);
             NiruAlertDialog offer = shown(splash, NiruAlertDialog.class);
             assertEquals(run.app.getString(R.string.watch_downloadedvideos), text(offer, R.id.tvMessage));
             offer.requireView().findViewById(R.id.btnOk).performClick();
             run.settle();
-            Intent downloads = run.nextStarted();
-            assertStarted(DownloadedVideoListingActivity.class, downloads);
+            Intent downloads = run.started(DownloadedVideoListingActivity.class);
             assertEquals("splash", downloads.getStringExtra("setFlag"));
         }
-    }
-
-    private static String text(androidx.fragment.app.DialogFragment dialog, int id) {
-        return ((TextView) dialog.requireView().findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -48,17 +48,8 @@ public class J20YouTubePlayersTest {
 
             // The device's network is up (as the connectivity service tells the player on a device): the
             // player builds its page; the page then reports the IFrame API ready, and the video loads
-            ConnectivityManager connectivity = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-                callback.onAvailable(ShadowNetwork.newInstance(1));
-            }
-            run.settle();
-            WebView page = webView(player.findViewById(R.id.player));
-            YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(page).getJavascriptInterface("YouTubePlayerBridge");
-            bridge.sendYouTubeIFrameAPIReady();
-            bridge.sendReady();
-            run.settle();
-            ShadowWebView shadow = shadowOf(page);
+            readyPlayer(run, player.findViewById(R.id.player));
+            ShadowWebView shadow = shadowOf(find(player.findViewById(R.id.player), WebView.class));
             String js = shadow.getLastEvaluatedJavascript() != null ? shadow.getLastEvaluatedJavascript() : shadow.getLastLoadedUrl();
             assertTrue(js, js.contains("loadVideo('ytZoDpZkG9U'"));
 
@@ -102,18 +93,17 @@ public class J20YouTubePlayersTest {
         }
     }
 
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
+    /** The network comes up for the player, whose IFrame page (a WebView under {@code player}) reports itself ready. */
+    static YouTubePlayerBridge readyPlayer(AppRun run, View player) {
+        ConnectivityManager connectivity = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) v).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
+        run.settle();
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(find(player, WebView.class)).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        run.settle();
+        return bridge;
     }
 }

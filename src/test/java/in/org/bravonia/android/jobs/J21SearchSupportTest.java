@@ -1,5 +1,6 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,11 +34,11 @@ public class J21SearchSupportTest {
     @Test
     public void faqAnswersThenASearchShowsTheServersQuestionsOrNoRecord() throws Exception {
         try (AppRun run = new AppRun()) {
-            J16J21Student.signIn(run, "9000000001");
+            run.signIn("9000000001", "student123");
             SearchQueryActivity search = run.start(SearchQueryActivity.class, new Intent(run.app, SearchQueryActivity.class));
             RecyclerView rows = search.findViewById(R.id.recyclerView);
             assertEquals(16, rows.getAdapter().getItemCount());
-            assertEquals("How do I get started?", J16J21Student.texts(rows.getChildAt(2)).get(0));
+            assertEquals("How do I get started?", texts(rows.getChildAt(2)).get(0));
             rows.getChildAt(2).performClick();
             Dialog answer = ShadowDialog.getLatestDialog();
             assertEquals("Download the “AAS Bravonia” app from Google Playstore or visit student.portal.example",
@@ -49,7 +50,7 @@ public class J21SearchSupportTest {
             run.settle();
             // Class 8's questions and the general ones that hold the word
             assertEquals(1, rows.getAdapter().getItemCount());
-            assertEquals("What is a rational number?", J16J21Student.texts(rows.getChildAt(0)).get(0));
+            assertEquals("What is a rational number?", texts(rows.getChildAt(0)).get(0));
 
             box.setQuery("photosynthesis", true);
             run.settle();
@@ -71,7 +72,7 @@ public class J21SearchSupportTest {
             for (int id : buttons) {
                 assertTrue(support.findViewById(id).getHeight() > 0);
             }
-            assertTrue(J16J21Student.texts(support.getWindow().getDecorView()).containsAll(
+            assertTrue(texts(support.getWindow().getDecorView()).containsAll(
                     java.util.List.of("Watch the help video", "WhatsApp us", "E-mail us", "App features")));
 
             support.findViewById(R.id.btnViewVideo).performClick();

@@ -1,6 +1,10 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.paid;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,24 +43,24 @@ public class J22StudentDiaryTest {
     /** Writes a note in the selection screen to the teacher in the given row. */
     private static StudentTeacherSelectionActivity writeTo(AppRun run, StudentNoteListingActivity listing, int row, String note) {
         listing.findViewById(R.id.fabAdd).performClick();
-        StudentTeacherSelectionActivity selection = start(run, StudentTeacherSelectionActivity.class,
-                next(run, StudentTeacherSelectionActivity.class));
+        StudentTeacherSelectionActivity selection = run.start(StudentTeacherSelectionActivity.class,
+                run.started(StudentTeacherSelectionActivity.class));
         row(selection.findViewById(R.id.recycler), row).performClick();
-        View dialog = dialog(selection, WriteCommentDialog.class).requireView();
+        View dialog = shown(selection, WriteCommentDialog.class).requireView();
         ((EditText) dialog.findViewById(R.id.etNote)).setText(note);
         dialog.findViewById(R.id.btnOk).performClick();
-        settle(run);
+        run.settle();
         return selection;
     }
 
     @Test
     public void paidStudentReadsTheDiaryAndWritesToATeacher() {
-        try (AppRun run = withPaidAsha()) {
-            DrawerMenuActivity home = home(run, ASHA, STUDENT_PASSWORD);
+        try (AppRun run = AppRun.withData(paid(1))) {
+            DrawerMenuActivity home = run.home("9000000001", "student123", MEDIA);
             NavigationView nav = home.findViewById(R.id.nav_view);
             home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_student_notes));
             ActivityController<StudentNoteListingActivity> controller =
-                    open(run, StudentNoteListingActivity.class, next(run, StudentNoteListingActivity.class));
+                    run.open(StudentNoteListingActivity.class, run.started(StudentNoteListingActivity.class));
             StudentNoteListingActivity listing = controller.get();
             assertEquals("Current batch: Class 8 CBSE (2025-26)", text(listing.getWindow().getDecorView(), R.id.tvBatch));
             RecyclerView notes = listing.findViewById(R.id.recycler);
@@ -67,16 +71,16 @@ public class J22StudentDiaryTest {
             assertEquals("Arjun Rao", text(row(selection.findViewById(R.id.recycler), 1), R.id.tvName));
             assertTrue(selection.isFinishing());
             assertEquals("Note posted successfully", ShadowToast.getTextOfLatestToast());
-            JsonArray arjunsNotes = api(run, "9000000004", TEACHER_PASSWORD, "GET", "teacher/diary-list?student_id=1")
+            JsonArray arjunsNotes = run.get("teacher/diary-list?student_id=1", run.tokenOf("9000000004", "teacher123"))
                     .getAsJsonObject("data").getAsJsonObject("diaryList").getAsJsonArray("notes");
             assertEquals("May I have extra practice sums?", arjunsNotes.get(0).getAsJsonObject().get("note").getAsString());
 
-            comeBack(run, controller);
+            run.comeBack(controller);
             assertEquals(2, notes.getAdapter().getItemCount());
             assertEquals("May I have extra practice sums?", text(row(notes, 0), R.id.tvNote));
             assertEquals("Arjun Rao", text(row(notes, 0), R.id.tvReceiver));
             row(notes, 0).findViewById(R.id.card_holder).performClick();
-            Intent comments = next(run, NoteCommentActivity.class);
+            Intent comments = run.started(NoteCommentActivity.class);
             assertEquals(arjunsNotes.get(0).getAsJsonObject().get("id").getAsInt(), comments.getIntExtra("note_id", -1));
         }
     }
@@ -84,16 +88,16 @@ public class J22StudentDiaryTest {
     @Test
     public void aNoteFromAStudentWithoutAPlanLeadsToThePlans() {
         try (AppRun run = new AppRun()) {
-            home(run, ASHA, STUDENT_PASSWORD);
-            StudentNoteListingActivity listing = start(run, StudentNoteListingActivity.class,
+            run.home("9000000001", "student123", MEDIA);
+            StudentNoteListingActivity listing = run.start(StudentNoteListingActivity.class,
                     StudentNoteListingActivity.getStartIntent(run.app, ""));
             StudentTeacherSelectionActivity selection = writeTo(run, listing, 0, "Can we meet?");
             assertFalse(selection.isFinishing());
-            View upsell = dialog(selection, FreeQuotaExpiredAlertDialog.class).requireView();
-            assertEquals(1, api(run, "9000000003", TEACHER_PASSWORD, "GET", "teacher/diary-list?student_id=1")
+            View upsell = shown(selection, FreeQuotaExpiredAlertDialog.class).requireView();
+            assertEquals(1, run.get("teacher/diary-list?student_id=1", run.tokenOf("9000000003", "teacher123"))
                     .getAsJsonObject("data").getAsJsonObject("diaryList").getAsJsonArray("notes").size());
             upsell.findViewById(R.id.btnOk).performClick();
-            next(run, PlanListingNewActivity.class);
+            run.started(PlanListingNewActivity.class);
             assertTrue(selection.isFinishing());
         }
     }
@@ -101,12 +105,11 @@ public class J22StudentDiaryTest {
     @Test
     public void switchingTheBatchRestartsTheAppOnTheChosenOne() {
         try (AppRun run = new AppRun()) {
-            home(run, ASHA, STUDENT_PASSWORD);
-            StudentNoteListingActivity listing = start(run, StudentNoteListingActivity.class,
+            run.home("9000000001", "student123", MEDIA);
+            StudentNoteListingActivity listing = run.start(StudentNoteListingActivity.class,
                     StudentNoteListingActivity.getStartIntent(run.app, ""));
-            listing.findViewById(R.id.ibEdit).performClick();
-            choose(run, listing, "Class 8 CBSE (2024-25)");
-            Intent splash = next(run, SplashActivity.class);
+            run.choose(listing, R.id.ibEdit, "Class 8 CBSE (2024-25)");
+            Intent splash = run.started(SplashActivity.class);
             assertTrue((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
             assertTrue(listing.isFinishing());
             for (StudentBatchResponse.DataBean.BatchClassesBean batch : StudentBatchesBean.getBatches(run.app).getBatchClassesBeans()) {

@@ -1,6 +1,9 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -28,8 +31,8 @@ public class J23TeacherNotesTest {
     @Test
     public void teacherReadsAStudentsNotesAndWritesOne() {
         try (AppRun run = new AppRun()) {
-            home(run, MEERA, TEACHER_PASSWORD);
-            TeacherNoteListingActivity listing = start(run, TeacherNoteListingActivity.class,
+            run.home("9000000003", "teacher123", MEDIA);
+            TeacherNoteListingActivity listing = run.start(TeacherNoteListingActivity.class,
                     TeacherNoteListingActivity.getStartIntent(run.app, 1));
             assertEquals("Current batch: 2025-26", text(listing.getWindow().getDecorView(), R.id.tvBatch));
             RecyclerView notes = listing.findViewById(R.id.recycler);
@@ -39,21 +42,21 @@ public class J23TeacherNotesTest {
             assertEquals("1 Comments", text(row(notes, 0), R.id.tvCommentCount));
 
             listing.findViewById(R.id.fabAdd).performClick();
-            View dialog = dialog(listing, WriteCommentDialog.class).requireView();
+            View dialog = shown(listing, WriteCommentDialog.class).requireView();
             ((EditText) dialog.findViewById(R.id.etNote)).setText("Please revise fractions this week.");
             dialog.findViewById(R.id.btnOk).performClick();
-            settle(run);
+            run.settle();
             assertEquals("Note posted successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(2, notes.getAdapter().getItemCount());
             assertEquals("Please revise fractions this week.", text(row(notes, 0), R.id.tvNote));
-            JsonArray ashasNotes = api(run, ASHA, STUDENT_PASSWORD, "GET", "student/diary-list?batch_class_id=2")
+            JsonArray ashasNotes = run.get("student/diary-list?batch_class_id=2", run.tokenOf("9000000001", "student123"))
                     .getAsJsonObject("data").getAsJsonObject("diaryList").getAsJsonArray("notes");
             assertEquals("Please revise fractions this week.", ashasNotes.get(0).getAsJsonObject().get("note").getAsString());
 
             row(notes, 1).findViewById(R.id.card_holder).performClick();
-            assertEquals(1, next(run, NoteCommentActivity.class).getIntExtra("note_id", -1));
+            assertEquals(1, run.started(NoteCommentActivity.class).getIntExtra("note_id", -1));
 
-            StaffRoomNoteListingActivity staffRoom = start(run, StaffRoomNoteListingActivity.class,
+            StaffRoomNoteListingActivity staffRoom = run.start(StaffRoomNoteListingActivity.class,
                     StaffRoomNoteListingActivity.getStartIntent(run.app, 1));
             RecyclerView staffRoomNotes = staffRoom.findViewById(R.id.recycler);
             assertEquals(2, staffRoomNotes.getAdapter().getItemCount());

@@ -1,6 +1,11 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.dialog;
+import static in.org.bravonia.android.AppRun.pickImage;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class J24NoteCommentsTest {
 
     private static JsonArray comments(AppRun run) {
-        return api(run, MEERA, TEACHER_PASSWORD, "GET", "note/comment-list?note_id=1").getAsJsonObject("data").getAsJsonArray("messages");
+        return run.get("note/comment-list?note_id=1", run.tokenOf("9000000003", "teacher123")).getAsJsonObject("data").getAsJsonArray("messages");
     }
 
     private static void sendComment(NoteCommentActivity screen, String comment) {
@@ -43,13 +48,13 @@ public class J24NoteCommentsTest {
 
     @Test
     public void teacherReadsANoteWithItsAttachmentsAndComments() {
-        try (AppRun run = withData(data -> {
+        try (AppRun run = AppRun.withData(data -> {
             JsonObject note = data.getAsJsonArray("notes").get(0).getAsJsonObject();
             note.addProperty("attachment", "classwork-1.png");
             note.addProperty("audio_attach", "voice-1.mp3");
         })) {
-            home(run, MEERA, TEACHER_PASSWORD);
-            NoteCommentActivity screen = start(run, NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
+            run.home("9000000003", "teacher123", MEDIA);
+            NoteCommentActivity screen = run.start(NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
             View page = screen.getWindow().getDecorView();
             assertEquals("Asha did very well in today's class.", text(page, R.id.tvNote));
             assertEquals("Meera Iyer", text(page, R.id.tvUserName));
@@ -67,19 +72,19 @@ public class J24NoteCommentsTest {
             assertEquals("Sunita Patel", text(row(list, 0), R.id.tvTeacherName));
 
             sendComment(screen, "Glad to hear it.");
-            settle(run);
+            run.settle();
             assertEquals("Comment posted", ShadowToast.getTextOfLatestToast());
             assertEquals("", text(page, R.id.etComment));
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("Glad to hear it.", text(row(list, 1), R.id.tvComment));
 
             screen.findViewById(R.id.btnAdd).performClick();
-            View dialog = dialog(screen, DoubtDialogAttachment.class).requireView();
+            View dialog = shown(screen, DoubtDialogAttachment.class).requireView();
             dialog.findViewById(R.id.attachment).performClick();
             pickImage(screen);
             ((EditText) dialog.findViewById(R.id.etNote)).setText("Here is her corrected sheet.");
             dialog.findViewById(R.id.btnOk).performClick();
-            settle(run);
+            run.settle();
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals("Here is her corrected sheet.", text(row(list, 2), R.id.tvComment));
             assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.img_view).getVisibility());
@@ -90,34 +95,34 @@ public class J24NoteCommentsTest {
             assertTrue(held.get(2).getAsJsonObject().get("attachment").getAsString().contains("/media/uploads/"));
 
             screen.findViewById(R.id.studentLayout).performClick();
-            StudentDetailsActivity student = start(run, StudentDetailsActivity.class, next(run, StudentDetailsActivity.class));
+            StudentDetailsActivity student = run.start(StudentDetailsActivity.class, run.started(StudentDetailsActivity.class));
             assertEquals("Asha Patel", student.getTitle().toString());
             assertEquals("+91 9000000001", text(student.getWindow().getDecorView(), R.id.tvMobileNumber));
             RecyclerView subjects = student.findViewById(R.id.recyclerView);
             assertEquals("Mathematics", text(row(subjects, 0), R.id.tvSubject));
             student.findViewById(R.id.fabViewDiary).performClick();
-            assertEquals(1, next(run, TeacherNoteListingActivity.class).getIntExtra("student_id", -1));
+            assertEquals(1, run.started(TeacherNoteListingActivity.class).getIntExtra("student_id", -1));
         }
     }
 
     @Test
     public void commentsWithoutAPlanAreRefusedByRole() {
         try (AppRun run = new AppRun()) {
-            home(run, ASHA, STUDENT_PASSWORD);
-            NoteCommentActivity student = start(run, NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
+            run.home("9000000001", "student123", MEDIA);
+            NoteCommentActivity student = run.start(NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
             sendComment(student, "Thank you, ma'am.");
-            settle(run);
-            View upsell = dialog(student, FreeQuotaExpiredAlertDialog.class).requireView();
+            run.settle();
+            View upsell = shown(student, FreeQuotaExpiredAlertDialog.class).requireView();
             assertEquals("Thank you, ma'am.", text(student.getWindow().getDecorView(), R.id.etComment));
             upsell.findViewById(R.id.btnOk).performClick();
-            next(run, PlanListingNewActivity.class);
+            run.started(PlanListingNewActivity.class);
 
-            home(run, "9000000005", "parent123");
-            NoteCommentActivity parent = start(run, NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
+            run.home("9000000005", "parent123", MEDIA);
+            NoteCommentActivity parent = run.start(NoteCommentActivity.class, NoteCommentActivity.getStartIntent(run.app, 1));
             sendComment(parent, "We will practise more.");
-            settle(run);
-            assertTrue(showing(parent, NiruAlertDialog.class));
-            assertFalse(showing(parent, FreeQuotaExpiredAlertDialog.class));
+            run.settle();
+            assertTrue(dialog(parent, NiruAlertDialog.class) != null);
+            assertFalse(dialog(parent, FreeQuotaExpiredAlertDialog.class) != null);
             assertEquals(1, comments(run).size());
         }
     }

@@ -1,6 +1,12 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.paid;
+import static in.org.bravonia.android.AppRun.pickImage;
+import static in.org.bravonia.android.AppRun.reward;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +17,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -44,12 +49,12 @@ public class J25StudentDoubtsTest {
     }
 
     private static StudentDoubtListingActivity doubtsOfFirstSession(AppRun run) {
-        return start(run, StudentDoubtListingActivity.class, StudentDoubtListingActivity.getStartIntent(run.app, 1, "11"));
+        return run.start(StudentDoubtListingActivity.class, StudentDoubtListingActivity.getStartIntent(run.app, 1, "11"));
     }
 
     /** Writes a doubt in the attachment dialog that the screen shows, with an image and a voice note if asked. */
     private static void ask(StudentDoubtListingActivity screen, String question, boolean withAttachments) {
-        View dialog = dialog(screen, DoubtDialogAttachment.class).requireView();
+        View dialog = shown(screen, DoubtDialogAttachment.class).requireView();
         if (withAttachments) {
             dialog.findViewById(R.id.attachment).performClick();
             pickImage(screen);
@@ -72,13 +77,13 @@ public class J25StudentDoubtsTest {
     }
 
     private static JsonArray heldDoubts(AppRun run) {
-        return api(run, ASHA, STUDENT_PASSWORD, "GET", "student/doubt-list?content_id=1").getAsJsonObject("data").getAsJsonArray("doubts");
+        return run.get("student/doubt-list?content_id=1", run.tokenOf("9000000001", "student123")).getAsJsonObject("data").getAsJsonArray("doubts");
     }
 
     @Test
     public void paidStudentGetsAnInstantAnswerAndAsksTheTeacher() {
-        try (AppRun run = withPaidAsha()) {
-            home(run, ASHA, STUDENT_PASSWORD);
+        try (AppRun run = AppRun.withData(paid(1))) {
+            run.home("9000000001", "student123", MEDIA);
             StudentDoubtListingActivity screen = doubtsOfFirstSession(run);
             RecyclerView list = screen.findViewById(R.id.recycler);
             assertEquals(1, list.getAdapter().getItemCount());
@@ -87,13 +92,13 @@ public class J25StudentDoubtsTest {
 
             ((EditText) screen.findViewById(R.id.edtQuestion)).setText("What is a rational number?");
             screen.findViewById(R.id.ivSend).performClick();
-            settle(run);
+            run.settle();
             assertEquals(View.VISIBLE, screen.findViewById(R.id.tvAnswer).getVisibility());
             assertTrue(text(screen.getWindow().getDecorView(), R.id.tvAnswer).contains("p/q"));
 
             screen.findViewById(R.id.btnConnectTeacher).performClick();
             ask(screen, "Is zero a rational number?", true);
-            settle(run);
+            run.settle();
             assertEquals(2, list.getAdapter().getItemCount());
             JsonArray held = heldDoubts(run);
             JsonObject asked = held.get(held.size() - 1).getAsJsonObject();
@@ -107,29 +112,29 @@ public class J25StudentDoubtsTest {
 
     @Test
     public void aSessionTakesTwoDoubtsThenOffersAVideoCall() {
-        try (AppRun run = withPaidAsha()) {
-            home(run, ASHA, STUDENT_PASSWORD);
+        try (AppRun run = AppRun.withData(paid(1))) {
+            run.home("9000000001", "student123", MEDIA);
             Intent subMenu = new Intent(run.app, AttendClassSubMenuActivity.class);
             subMenu.putExtra(Constants.contentId, 1);
             subMenu.putExtra(Constants.contentResourceId, 11);
-            start(run, AttendClassSubMenuActivity.class, subMenu).findViewById(R.id.clDoubt).performClick();
-            Intent doubts = next(run, StudentDoubtListingActivity.class);
+            run.start(AttendClassSubMenuActivity.class, subMenu).findViewById(R.id.clDoubt).performClick();
+            Intent doubts = run.started(StudentDoubtListingActivity.class);
             assertEquals("11", doubts.getStringExtra(Constants.contentResourceId));
             assertFalse(doubts.hasExtra(Constants.id));
-            StudentDoubtListingActivity screen = start(run, StudentDoubtListingActivity.class, doubts);
+            StudentDoubtListingActivity screen = run.start(StudentDoubtListingActivity.class, doubts);
             screen.findViewById(R.id.btnAddDoubt).performClick();
             ask(screen, "Is zero a rational number?", false);
-            settle(run);
+            run.settle();
             screen.findViewById(R.id.btnAddDoubt).performClick();
             ask(screen, "Is pi a rational number?", false);
-            settle(run);
+            run.settle();
             assertEquals(3, heldDoubts(run).size());
 
             screen.findViewById(R.id.btnAddDoubt).performClick();
-            View offer = dialog(screen, NiruAlertDialog.class).requireView();
+            View offer = shown(screen, NiruAlertDialog.class).requireView();
             assertEquals("Request Videocall", text(offer, R.id.tvMessage));
             offer.findViewById(R.id.btnOk).performClick();
-            next(run, TeacherListingActivity.class);
+            run.started(TeacherListingActivity.class);
             assertTrue(screen.isFinishing());
         }
     }
@@ -137,36 +142,26 @@ public class J25StudentDoubtsTest {
     @Test
     public void studentWithoutAPlanUnlocksADoubtWithARewardedAd() {
         try (AppRun run = new AppRun()) {
-            home(run, ASHA, STUDENT_PASSWORD);
+            run.home("9000000001", "student123", MEDIA);
             StudentDoubtListingActivity noAd = doubtsOfFirstSession(run);
             noAd.findViewById(R.id.btnAddDoubt).performClick();
-            dialog(noAd, NiruAlertDialog.class).requireView().findViewById(R.id.btnCancel).performClick();
+            shown(noAd, NiruAlertDialog.class).requireView().findViewById(R.id.btnCancel).performClick();
             assertEquals("No Ads available, Try after sometime", ShadowToast.getTextOfLatestToast());
 
-            RewardedAd.setTestAd(new RewardItem() {
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-
-                @Override
-                public String getType() {
-                    return "unlock";
-                }
-            });
+            RewardedAd.setTestAd(reward("unlock"));
             StudentDoubtListingActivity screen = doubtsOfFirstSession(run);
             screen.findViewById(R.id.btnAddDoubt).performClick();
-            View paywall = dialog(screen, NiruAlertDialog.class).requireView();
+            View paywall = shown(screen, NiruAlertDialog.class).requireView();
             assertEquals("Pay now", text(paywall, R.id.btnOk));
             paywall.findViewById(R.id.btnCancel).performClick();
-            settle(run);
+            run.settle();
             ask(screen, "Is zero a rational number?", false);
-            settle(run);
+            run.settle();
             assertEquals(2, heldDoubts(run).size());
 
             screen.findViewById(R.id.btnAddDoubt).performClick();
-            dialog(screen, NiruAlertDialog.class).requireView().findViewById(R.id.btnOk).performClick();
-            next(run, PlanListingNewActivity.class);
+            shown(screen, NiruAlertDialog.class).requireView().findViewById(R.id.btnOk).performClick();
+            run.started(PlanListingNewActivity.class);
             assertTrue(screen.isFinishing());
         }
     }

@@ -1,6 +1,10 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.pickImage;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +42,7 @@ public class J26PendingDoubtsTest {
     }
 
     private static JsonObject ashasFirstDoubt(AppRun run) {
-        return api(run, ASHA, STUDENT_PASSWORD, "GET", "student/doubt-list?content_id=1")
+        return run.get("student/doubt-list?content_id=1", run.tokenOf("9000000001", "student123"))
                 .getAsJsonObject("data").getAsJsonArray("doubts").get(0).getAsJsonObject();
     }
 
@@ -47,15 +51,15 @@ public class J26PendingDoubtsTest {
         filter.findViewById(R.id.btnDone).performClick();
         assertTrue(filter.isFinishing());
         shadowOf(listing.get()).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        comeBack(run, listing);
+        run.comeBack(listing);
     }
 
     @Test
     public void classTeacherSearchesAnswersAndFindsTheAnsweredDoubt() {
         try (AppRun run = new AppRun()) {
-            home(run, MEERA, TEACHER_PASSWORD).findViewById(R.id.queryLayout).performClick();
+            run.home("9000000003", "teacher123", MEDIA).findViewById(R.id.queryLayout).performClick();
             ActivityController<PendingDoubtListingActivity> listing =
-                    open(run, PendingDoubtListingActivity.class, next(run, PendingDoubtListingActivity.class));
+                    run.open(PendingDoubtListingActivity.class, run.started(PendingDoubtListingActivity.class));
             RecyclerView list = listing.get().findViewById(R.id.recyclerView);
             assertEquals(1, rows(list));
             assertEquals("Asha Patel", text(row(list, 0), R.id.tvStudentNote));
@@ -63,21 +67,21 @@ public class J26PendingDoubtsTest {
 
             SearchView search = (SearchView) shadowOf(listing.get()).getOptionsMenu().findItem(R.id.action_search).getActionView();
             search.setQuery("Ravi", true);
-            settle(run);
+            run.settle();
             assertEquals(0, rows(list));
             search.setQuery("asha", true);
-            settle(run);
+            run.settle();
             assertEquals(1, rows(list));
 
             row(list, 0).findViewById(R.id.btnAnswer).performClick();
-            View dialog = dialog(listing.get(), DoubtDialogAttachment.class).requireView();
+            View dialog = shown(listing.get(), DoubtDialogAttachment.class).requireView();
             assertEquals("Is every integer a rational number?", text(dialog, R.id.tvTitle));
             assertEquals("Asha Patel", text(dialog, R.id.tvName));
             dialog.findViewById(R.id.attachment).performClick();
             pickImage(listing.get());
             ((EditText) dialog.findViewById(R.id.etNote)).setText("Yes: every integer n is n/1.");
             dialog.findViewById(R.id.btnOk).performClick();
-            settle(run);
+            run.settle();
             assertEquals("Doubt answered successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(0, rows(list));
             JsonObject answered = ashasFirstDoubt(run);
@@ -86,10 +90,9 @@ public class J26PendingDoubtsTest {
             assertTrue(answered.get("teacher_attachment").getAsString().contains("/media/uploads/"));
 
             listing.get().findViewById(R.id.ibFilter).performClick();
-            Intent request = next(run, PendingDoubtFilterActivity.class);
-            PendingDoubtFilterActivity form = start(run, PendingDoubtFilterActivity.class, request);
-            form.findViewById(R.id.statusLayout).performClick();
-            choose(run, form, "approved");
+            Intent request = run.started(PendingDoubtFilterActivity.class);
+            PendingDoubtFilterActivity form = run.start(PendingDoubtFilterActivity.class, request);
+            run.choose(form, R.id.statusLayout, "approved");
             apply(run, listing, form, request);
             assertEquals(1, rows(list));
             assertEquals("Yes: every integer n is n/1.", text(row(list, 0), R.id.tvComment));
@@ -100,18 +103,18 @@ public class J26PendingDoubtsTest {
     @Test
     public void rejectingADoubtWaitsForTheTeachersYes() {
         try (AppRun run = new AppRun()) {
-            home(run, MEERA, TEACHER_PASSWORD);
-            PendingDoubtListingActivity listing = start(run, PendingDoubtListingActivity.class,
+            run.home("9000000003", "teacher123", MEDIA);
+            PendingDoubtListingActivity listing = run.start(PendingDoubtListingActivity.class,
                     new Intent(run.app, PendingDoubtListingActivity.class));
             RecyclerView list = listing.findViewById(R.id.recyclerView);
             row(list, 0).findViewById(R.id.btnReject).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            settle(run);
+            run.settle();
             assertEquals("pending", ashasFirstDoubt(run).get("status").getAsString());
 
             row(list, 0).findViewById(R.id.btnReject).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            settle(run);
+            run.settle();
             assertEquals("Doubt rejected successfully", ShadowToast.getTextOfLatestToast());
             assertEquals(0, rows(list));
             assertEquals("rejected", ashasFirstDoubt(run).get("status").getAsString());
@@ -121,55 +124,37 @@ public class J26PendingDoubtsTest {
     @Test
     public void filterNarrowsBySyllabusAndANewBoardDropsTheGrade() {
         try (AppRun run = new AppRun()) {
-            home(run, MEERA, TEACHER_PASSWORD);
+            run.home("9000000003", "teacher123", MEDIA);
             ActivityController<PendingDoubtListingActivity> listing =
-                    open(run, PendingDoubtListingActivity.class, new Intent(run.app, PendingDoubtListingActivity.class));
+                    run.open(PendingDoubtListingActivity.class, new Intent(run.app, PendingDoubtListingActivity.class));
             RecyclerView list = listing.get().findViewById(R.id.recyclerView);
 
             listing.get().findViewById(R.id.ibFilter).performClick();
-            Intent request = next(run, PendingDoubtFilterActivity.class);
-            PendingDoubtFilterActivity form = start(run, PendingDoubtFilterActivity.class, request);
+            Intent request = run.started(PendingDoubtFilterActivity.class);
+            PendingDoubtFilterActivity form = run.start(PendingDoubtFilterActivity.class, request);
             form.findViewById(R.id.gradeLayout).performClick();
             assertEquals("Please select board first", ShadowToast.getTextOfLatestToast());
-            form.findViewById(R.id.boardLayout).performClick();
-            settle(run);
-            choose(run, form, "CBSE");
-            form.findViewById(R.id.gradeLayout).performClick();
-            settle(run);
-            choose(run, form, "Class 9");
-            form.findViewById(R.id.boardLayout).performClick();
-            settle(run);
-            choose(run, form, "SSC");
+            run.choose(form, R.id.boardLayout, "CBSE");
+            run.choose(form, R.id.gradeLayout, "Class 9");
+            run.choose(form, R.id.boardLayout, "SSC");
             form.findViewById(R.id.subjectLayout).performClick();
-            settle(run);
+            run.settle();
             assertEquals("Please select grade first", ShadowToast.getTextOfLatestToast());
 
-            form.findViewById(R.id.boardLayout).performClick();
-            settle(run);
-            choose(run, form, "CBSE");
-            form.findViewById(R.id.gradeLayout).performClick();
-            settle(run);
-            choose(run, form, "Class 8");
-            form.findViewById(R.id.subjectLayout).performClick();
-            settle(run);
-            choose(run, form, "Mathematics");
-            form.findViewById(R.id.chapterLayout).performClick();
-            settle(run);
-            choose(run, form, "Rational Numbers");
-            form.findViewById(R.id.sectionlayout).performClick();
-            settle(run);
-            choose(run, form, "Properties of rational numbers");
+            run.choose(form, R.id.boardLayout, "CBSE");
+            run.choose(form, R.id.gradeLayout, "Class 8");
+            run.choose(form, R.id.subjectLayout, "Mathematics");
+            run.choose(form, R.id.chapterLayout, "Rational Numbers");
+            run.choose(form, R.id.sectionlayout, "Properties of rational numbers");
             assertEquals("Properties of rational numbers", text(form.getWindow().getDecorView(), R.id.tvSection));
             apply(run, listing, form, request);
             assertEquals(0, rows(list));
 
             listing.get().findViewById(R.id.ibFilter).performClick();
-            request = next(run, PendingDoubtFilterActivity.class);
-            form = start(run, PendingDoubtFilterActivity.class, request);
+            request = run.started(PendingDoubtFilterActivity.class);
+            form = run.start(PendingDoubtFilterActivity.class, request);
             assertEquals("Properties of rational numbers", text(form.getWindow().getDecorView(), R.id.tvSection));
-            form.findViewById(R.id.sectionlayout).performClick();
-            settle(run);
-            choose(run, form, "What is a rational number?");
+            run.choose(form, R.id.sectionlayout, "What is a rational number?");
             apply(run, listing, form, request);
             assertEquals(1, rows(list));
         }

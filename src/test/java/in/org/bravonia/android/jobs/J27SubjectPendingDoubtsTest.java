@@ -1,6 +1,8 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.DiaryDoubtsRun.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.text;
 import static in.org.bravonia.android.jobs.J26PendingDoubtsTest.apply;
 import static in.org.bravonia.android.jobs.J26PendingDoubtsTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -26,24 +28,23 @@ public class J27SubjectPendingDoubtsTest {
 
     private static SubjectPendingDoubtFilterActivity openFilter(AppRun run, ActivityController<?> listing, Intent[] request) {
         listing.get().findViewById(R.id.ibFilter).performClick();
-        request[0] = next(run, SubjectPendingDoubtFilterActivity.class);
-        return start(run, SubjectPendingDoubtFilterActivity.class, request[0]);
+        request[0] = run.started(SubjectPendingDoubtFilterActivity.class);
+        return run.start(SubjectPendingDoubtFilterActivity.class, request[0]);
     }
 
     @Test
     public void classTeacherFiltersTheClassDoubtsByTeacherAndStatus() {
         try (AppRun run = new AppRun()) {
-            home(run, MEERA, TEACHER_PASSWORD).findViewById(R.id.subjectTeacherQueryLayout).performClick();
+            run.home("9000000003", "teacher123", MEDIA).findViewById(R.id.subjectTeacherQueryLayout).performClick();
             ActivityController<SubjectPendingDoubtListingActivity> listing =
-                    open(run, SubjectPendingDoubtListingActivity.class, next(run, SubjectPendingDoubtListingActivity.class));
+                    run.open(SubjectPendingDoubtListingActivity.class, run.started(SubjectPendingDoubtListingActivity.class));
             RecyclerView list = listing.get().findViewById(R.id.recyclerView);
             assertEquals(1, rows(list));
             assertEquals("Is every integer a rational number?", text(row(list, 0), R.id.tvNote));
 
             Intent[] request = new Intent[1];
             SubjectPendingDoubtFilterActivity form = openFilter(run, listing, request);
-            form.findViewById(R.id.statusLayout).performClick();
-            choose(run, form, "approved");
+            run.choose(form, R.id.statusLayout, "approved");
             ((EditText) form.findViewById(R.id.etTeacher)).setText("Arjun");
             apply(run, listing, form, request[0]);
             assertEquals(1, rows(list));
@@ -58,17 +59,11 @@ public class J27SubjectPendingDoubtsTest {
             assertEquals(0, rows(list));
 
             form = openFilter(run, listing, request);
-            form.findViewById(R.id.boardLayout).performClick();
-            settle(run);
-            choose(run, form, "CBSE");
-            form.findViewById(R.id.gradeLayout).performClick();
-            settle(run);
-            choose(run, form, "Class 9");
-            form.findViewById(R.id.boardLayout).performClick();
-            settle(run);
-            choose(run, form, "SSC");
+            run.choose(form, R.id.boardLayout, "CBSE");
+            run.choose(form, R.id.gradeLayout, "Class 9");
+            run.choose(form, R.id.boardLayout, "SSC");
             form.findViewById(R.id.subjectLayout).performClick();
-            settle(run);
+            run.settle();
             assertEquals("Please select grade first", ShadowToast.getTextOfLatestToast());
         }
     }

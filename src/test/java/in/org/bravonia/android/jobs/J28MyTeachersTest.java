@@ -1,7 +1,12 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.added;
+import static in.org.bravonia.android.AppRun.paid;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,9 +51,9 @@ public class J28MyTeachersTest {
 
     @Test
     public void paidStudentSeesTeachersWritesANoteAndRequestsACall() {
-        try (AppRun run = runWith(paid(1))) {
+        try (AppRun run = AppRun.withData(paid(1))) {
             run.server.setClock(at(12));
-            signIn(run, "9000000001", "student123");
+            run.home("9000000001", "student123", MEDIA);
             TeacherListingActivity screen = run.start(TeacherListingActivity.class);
             assertEquals("Meera Iyer", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
             RecyclerView list = screen.findViewById(R.id.recycler);
@@ -62,7 +67,7 @@ public class J28MyTeachersTest {
             note.getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertNotNull(shown(screen, PaymentAlertDialog.class));
-            assertTrue(get(run, "student/diary-list?batch_class_id=2").toString().contains("Please share the worksheet again."));
+            assertTrue(run.get("student/diary-list?batch_class_id=2").toString().contains("Please share the worksheet again."));
 
             screen.findViewById(R.id.btnConnect).performClick();
             run.settle();
@@ -70,7 +75,7 @@ public class J28MyTeachersTest {
             assertEquals("https://api.whatsapp.com/send?phone=919000000013", whatsapp.getDataString());
 
             row(list, 1).performClick();
-            Intent open = started(run, TeacherProfileActivity.class);
+            Intent open = run.started(TeacherProfileActivity.class);
             assertEquals(4, open.getIntExtra(Constants.id, -1));
             TeacherProfileActivity profile = run.start(TeacherProfileActivity.class, open);
             assertEquals("Arjun Rao", ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
@@ -80,7 +85,7 @@ public class J28MyTeachersTest {
 
             // The class teacher's profile also takes the call request.
             screen.findViewById(R.id.classTeacherHolder).performClick();
-            TeacherProfileActivity classTeacher = run.start(TeacherProfileActivity.class, started(run, TeacherProfileActivity.class));
+            TeacherProfileActivity classTeacher = run.start(TeacherProfileActivity.class, run.started(TeacherProfileActivity.class));
             assertEquals("Meera Iyer", ((TextView) classTeacher.findViewById(R.id.tvName)).getText().toString());
             classTeacher.findViewById(R.id.btnConnect).performClick();
             run.settle();
@@ -91,20 +96,20 @@ public class J28MyTeachersTest {
     @Test
     public void notesAndCallsNeedAPlanAndCallsTheTeachersHours() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000001", "student123");
+            run.home("9000000001", "student123", MEDIA);
             TeacherListingActivity screen = run.start(TeacherListingActivity.class);
             screen.findViewById(R.id.btnDiary).performClick();
             run.settle();
             assertNotNull(shown(screen, FreeQuotaExpiredAlertDialog.class));
-            assertNull(shown(screen, DoubtDialogAttachment.class));
+            assertFalse(added(screen, DoubtDialogAttachment.class));
             screen.findViewById(R.id.btnConnect).performClick();
             run.settle();
             assertNotNull("PAID_FEATURE offers the plans", shown(screen, NiruAlertDialog.class));
             assertNull(run.nextStarted());
         }
-        try (AppRun run = runWith(paid(1))) {
+        try (AppRun run = AppRun.withData(paid(1))) {
             run.server.setClock(at(21));
-            signIn(run, "9000000001", "student123");
+            run.home("9000000001", "student123", MEDIA);
             TeacherListingActivity screen = run.start(TeacherListingActivity.class);
             screen.findViewById(R.id.btnConnect).performClick();
             run.settle();
@@ -112,7 +117,7 @@ public class J28MyTeachersTest {
             assertNotNull(slots);
             ListView hours = slots.getView().findViewById(R.id.lv);
             assertEquals("10:00 AM - 07:00 PM", hours.getAdapter().getItem(0).toString());
-            assertNull("nothing is blocked outside the hours", shown(screen, NiruAlertDialog.class));
+            assertFalse("nothing is blocked outside the hours", added(screen, NiruAlertDialog.class));
             assertNull(run.nextStarted());
         }
     }

@@ -1,6 +1,9 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.paid;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
@@ -58,9 +61,9 @@ public class J29ParentTeacherProfileTest {
 
     @Test
     public void parentFindsTheChildsTeacherWritesANoteAndCalls() {
-        try (AppRun run = runWith(paid(1))) {
+        try (AppRun run = AppRun.withData(paid(1))) {
             run.server.setClock(J28MyTeachersTest.at(12));
-            DrawerMenuActivity home = signIn(run, "9000000005", "parent123");
+            DrawerMenuActivity home = run.home("9000000005", "parent123", MEDIA);
             ParentDashBoardFragment dashboard = null;
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (f instanceof ParentDashBoardFragment) dashboard = (ParentDashBoardFragment) f;
@@ -68,27 +71,27 @@ public class J29ParentTeacherProfileTest {
             RecyclerView children = dashboard.getView().findViewById(R.id.recyclerView);
             row(children, 0).findViewById(R.id.btnTeachers).performClick();
             ParentChildTeacherListActivity teachers = run.start(ParentChildTeacherListActivity.class,
-                    started(run, ParentChildTeacherListActivity.class));
+                    run.started(ParentChildTeacherListActivity.class));
             assertEquals("Meera Iyer", ((TextView) teachers.findViewById(R.id.tvName)).getText().toString());
             RecyclerView list = teachers.findViewById(R.id.recycler);
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("Science", ((TextView) row(list, 1).findViewById(R.id.tvSubjects)).getText().toString());
             teachers.findViewById(R.id.classTeacherHolder).performClick();
             ParentTeacherProfileActivity screen = run.start(ParentTeacherProfileActivity.class,
-                    started(run, ParentTeacherProfileActivity.class));
+                    run.started(ParentTeacherProfileActivity.class));
             assertEquals("Meera Iyer", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Mathematics", ((TextView) screen.findViewById(R.id.tvSubjects)).getText().toString());
             assertEquals("8 Years", ((TextView) screen.findViewById(R.id.tvExperience)).getText().toString());
 
             screen.findViewById(R.id.play_overlay).performClick();
             run.settle();
-            Intent video = started(run, VideoViewActivity.class);
+            Intent video = run.started(VideoViewActivity.class);
             assertTrue(video.getStringExtra(Constants.path).endsWith("/media/intro-3.mp4"));
 
             writeNote(run, screen, "Asha will miss Monday's class.");
             assertEquals("Note posted successfully", ShadowToast.getTextOfLatestToast());
-            String teacher = tokenOf(run, "9000000003", "teacher123");
-            assertTrue(get(run, "teacher/diary-list?student_id=1", teacher).toString().contains("Asha will miss Monday's class."));
+            String teacher = run.tokenOf("9000000003", "teacher123");
+            assertTrue(run.get("teacher/diary-list?student_id=1", teacher).toString().contains("Asha will miss Monday's class."));
 
             assertEquals(View.VISIBLE, screen.findViewById(R.id.btnConnect).getVisibility());
             screen.findViewById(R.id.btnConnect).performClick();
@@ -101,12 +104,12 @@ public class J29ParentTeacherProfileTest {
     public void notesAndCallsNeedTheChildsPlan() {
         try (AppRun run = new AppRun()) {
             run.server.setClock(J28MyTeachersTest.at(12));
-            signIn(run, "9000000005", "parent123");
+            run.home("9000000005", "parent123", MEDIA);
             ParentTeacherProfileActivity screen = run.start(ParentTeacherProfileActivity.class, classTeacherOfAsha(run));
             writeNote(run, screen, "Can we meet?");
             assertNotNull(shown(screen, StudentAlertDialog.class));
-            String teacher = tokenOf(run, "9000000003", "teacher123");
-            assertFalse(get(run, "teacher/diary-list?student_id=1", teacher).toString().contains("Can we meet?"));
+            String teacher = run.tokenOf("9000000003", "teacher123");
+            assertFalse(run.get("teacher/diary-list?student_id=1", teacher).toString().contains("Can we meet?"));
             shown(screen, StudentAlertDialog.class).dismiss();
             run.settle();
 

@@ -1,7 +1,6 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.LaunchSteps.assertStarted;
-import static in.org.bravonia.android.jobs.LaunchSteps.pickLanguage;
+import static in.org.bravonia.android.jobs.J1LaunchAndRouteTest.pickLanguage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -71,7 +70,7 @@ public class J2WelcomeTourTest {
             next.performClick();
             run.settle();
             pickLanguage(run, 0);
-            assertStarted(SignInActivity.class, run.nextStarted());
+            run.started(SignInActivity.class);
             assertEquals("en", new SharedPreferencesHelper(run.app).getLanguageToLoad());
             assertTrue(welcome.isFinishing());
         }
@@ -82,8 +81,7 @@ public class J2WelcomeTourTest {
         try (AppRun run = new AppRun()) {
             SupportActivity support = run.start(SupportActivity.class);
             support.findViewById(R.id.btnFeatures).performClick();
-            Intent tour = run.nextStarted();
-            assertStarted(WelcomeActivity.class, tour);
+            Intent tour = run.started(WelcomeActivity.class);
             assertTrue(tour.getBooleanExtra("isFromSupport", false));
 
             WelcomeActivity welcome = run.start(WelcomeActivity.class, tour);

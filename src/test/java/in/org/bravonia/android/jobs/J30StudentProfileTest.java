@@ -1,12 +1,14 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,15 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class J30StudentProfileTest {
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void teacherSeesTheStudentFromANotificationAndWritesANote() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000003", "teacher123");
-            assertEquals(2, get(run, "user/unread-notification-count").getAsJsonObject("data").get("count").getAsInt());
+            run.home("9000000003", "teacher123", MEDIA);
+            assertEquals(2, run.get("user/unread-notification-count").getAsJsonObject("data").get("count").getAsInt());
             StudentProfileActivity screen = run.start(StudentProfileActivity.class, StudentProfileActivity.getStartIntent(run.app, 1, 2));
             View root = screen.getWindow().getDecorView();
             assertEquals("Asha Patel", text(root, R.id.tvName));
@@ -44,7 +42,7 @@ public class J30StudentProfileTest {
             assertEquals(2, report.getAdapter().getItemCount());
             assertEquals("Mathematics", text(row(report, 0), R.id.tvSubjectName));
             assertEquals("the notification was marked read", 1,
-                    get(run, "user/unread-notification-count").getAsJsonObject("data").get("count").getAsInt());
+                    run.get("user/unread-notification-count").getAsJsonObject("data").get("count").getAsInt());
 
             screen.findViewById(R.id.btnAddNote).performClick();
             run.settle();
@@ -53,14 +51,14 @@ public class J30StudentProfileTest {
             note.getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertEquals("Note posted successfully", ShadowToast.getTextOfLatestToast());
-            assertTrue(get(run, "teacher/diary-list?student_id=1").toString().contains("Practise the word problems."));
+            assertTrue(run.get("teacher/diary-list?student_id=1").toString().contains("Practise the word problems."));
         }
     }
 
     @Test
     public void theTeachersOwnSubjectComesFirst() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000004", "teacher123");
+            run.home("9000000004", "teacher123", MEDIA);
             StudentProfileActivity screen = run.start(StudentProfileActivity.class, StudentProfileActivity.getStartIntent(run.app, 1));
             RecyclerView report = screen.findViewById(R.id.recycler);
             assertEquals("Science", text(row(report, 0), R.id.tvSubjectName));

@@ -1,6 +1,8 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class J31InstituteProfileTest {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Picks an image on the crop screen (system picker, then the cropper) and returns the screen's result. */
     static Intent cropped(Intent cropScreen) throws Exception {
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropScreen).setup().get();
@@ -60,7 +58,7 @@ public class J31InstituteProfileTest {
     @Test
     public void instituteSeesEditsAndChangesThePhotoOfItsProfile() throws Exception {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000006", "institute123");
+            run.home("9000000006", "institute123", MEDIA);
             InstituteProfileActivity screen = run.start(InstituteProfileActivity.class);
             assertEquals("Bright Future", text(screen, R.id.tvName));
             assertEquals("Bright Future Academy", text(screen, R.id.tvDob));
@@ -100,7 +98,7 @@ public class J31InstituteProfileTest {
     @Test
     public void instituteOpensASessionOfTodaysClass() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000006", "institute123");
+            run.home("9000000006", "institute123", MEDIA);
             InstituteClassTodaysClassActivity today = run.start(InstituteClassTodaysClassActivity.class,
                     InstituteClassTodaysClassActivity.getStartIntent(run.app, 1, 2));
             RecyclerView list = today.findViewById(R.id.recycler);
@@ -108,10 +106,10 @@ public class J31InstituteProfileTest {
             View first = row(list, 0);
             assertEquals("Word problems", ((TextView) first.findViewById(R.id.tvUploadSession)).getText().toString());
             first.findViewById(R.id.session_frame_holder).performClick();
-            Intent open = started(run, SessionViewingActivity.class);
+            Intent open = run.started(SessionViewingActivity.class);
             assertEquals(1, open.getIntExtra(Constants.classId, -1));
             // The session screen asks the server for this content in this class (institute/content-views).
-            JsonObject content = get(run, "institute/content-views?content_id=" + open.getIntExtra(Constants.contentId, -1)
+            JsonObject content = run.get("institute/content-views?content_id=" + open.getIntExtra(Constants.contentId, -1)
                     + "&batch_section_id=" + open.getIntExtra(Constants.batchSectionId, -1) + "&class_id=1&batch_id=2");
             assertEquals(content.toString(), "Word problems",
                     content.getAsJsonObject("data").getAsJsonObject("contents").get("title").getAsString());

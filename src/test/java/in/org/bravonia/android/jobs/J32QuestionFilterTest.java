@@ -1,6 +1,7 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.Constants;
@@ -40,30 +40,21 @@ public class J32QuestionFilterTest {
         return intent;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void teacherFiltersTheQuestionBankDownToASection() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000003", "teacher123");
+            run.home("9000000003", "teacher123", MEDIA);
             QuestionFilterActivity filter = run.start(QuestionFilterActivity.class, nothingChosen(run));
             filter.findViewById(R.id.filterButton).performClick();
             assertEquals("Please select a grade", ShadowToast.getTextOfLatestToast());
             assertFalse(filter.isFinishing());
             run.settle();
 
-            filter.findViewById(R.id.boardLayout).performClick();
-            choose(run, filter, "CBSE");
-            filter.findViewById(R.id.gradeLayout).performClick();
-            choose(run, filter, "Class 9");
-            filter.findViewById(R.id.subjectLayout).performClick();
-            choose(run, filter, "Mathematics");
-            filter.findViewById(R.id.chapterLayout).performClick();
-            choose(run, filter, "Number Systems");
-            filter.findViewById(R.id.sectionlayout).performClick();
-            choose(run, filter, "Irrational numbers");
+            run.choose(filter, R.id.boardLayout, "CBSE");
+            run.choose(filter, R.id.gradeLayout, "Class 9");
+            run.choose(filter, R.id.subjectLayout, "Mathematics");
+            run.choose(filter, R.id.chapterLayout, "Number Systems");
+            run.choose(filter, R.id.sectionlayout, "Irrational numbers");
             assertEquals("Irrational numbers", text(filter, R.id.tvSection));
 
             filter.findViewById(R.id.filterButton).performClick();
@@ -83,23 +74,17 @@ public class J32QuestionFilterTest {
     @Test
     public void pickingALevelAgainKeepsWhatIsBelowItAndANewPickClearsIt() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000003", "teacher123");
+            run.home("9000000003", "teacher123", MEDIA);
             QuestionFilterActivity filter = run.start(QuestionFilterActivity.class, nothingChosen(run));
-            filter.findViewById(R.id.boardLayout).performClick();
-            choose(run, filter, "CBSE");
-            filter.findViewById(R.id.gradeLayout).performClick();
-            choose(run, filter, "Class 8");
-            filter.findViewById(R.id.subjectLayout).performClick();
-            choose(run, filter, "Science");
-            filter.findViewById(R.id.chapterLayout).performClick();
-            choose(run, filter, "Microorganisms");
+            run.choose(filter, R.id.boardLayout, "CBSE");
+            run.choose(filter, R.id.gradeLayout, "Class 8");
+            run.choose(filter, R.id.subjectLayout, "Science");
+            run.choose(filter, R.id.chapterLayout, "Microorganisms");
 
-            filter.findViewById(R.id.subjectLayout).performClick();
-            choose(run, filter, "Science");
+            run.choose(filter, R.id.subjectLayout, "Science");
             assertEquals("Microorganisms", text(filter, R.id.tvChapter));
 
-            filter.findViewById(R.id.subjectLayout).performClick();
-            choose(run, filter, "Mathematics");
+            run.choose(filter, R.id.subjectLayout, "Mathematics");
             assertEquals("Select chapter", text(filter, R.id.tvChapter));
             filter.findViewById(R.id.filterButton).performClick();
             assertEquals(0, shadowOf(filter).getResultIntent().getIntExtra(Constants.chapterId, -1));

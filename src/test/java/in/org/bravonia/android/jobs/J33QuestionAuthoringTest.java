@@ -1,6 +1,7 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,7 @@ public class J33QuestionAuthoringTest {
     /** Answers the two-line (section) list that the screen opened last with its row {@code index}. */
     private static void chooseRow(AppRun run, Activity screen, int index) {
         run.settle();
-        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent asked = run.started(MultiRowChoiceSelectionActivity.class);
         MultiRowChoiceSelectionActivity list = Robolectric.buildActivity(MultiRowChoiceSelectionActivity.class, asked).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler);
         row(rows, index).performClick();
@@ -69,7 +70,7 @@ public class J33QuestionAuthoringTest {
     @Test
     public void teacherComposesClassifiesAndPreviewsAnMcq() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000003", "teacher123");
+            run.home("9000000003", "teacher123", MEDIA);
             TeacherListQuestion host = run.start(TeacherListQuestion.class);
 
             // Compose: a new text MCQ.
@@ -96,14 +97,10 @@ public class J33QuestionAuthoringTest {
             show(run, host, classify);
             assertFalse(classify.validate());
             View form = classify.getView();
-            form.findViewById(R.id.boardLayout).performClick();
-            choose(run, host, "CBSE");
-            form.findViewById(R.id.gradeLayout).performClick();
-            choose(run, host, "Class 8");
-            form.findViewById(R.id.subjectLayout).performClick();
-            choose(run, host, "Mathematics");
-            form.findViewById(R.id.chapterLayout).performClick();
-            choose(run, host, "Rational Numbers");
+            run.choose(host, form.findViewById(R.id.boardLayout), "CBSE");
+            run.choose(host, form.findViewById(R.id.gradeLayout), "Class 8");
+            run.choose(host, form.findViewById(R.id.subjectLayout), "Mathematics");
+            run.choose(host, form.findViewById(R.id.chapterLayout), "Rational Numbers");
             form.findViewById(R.id.sectionlayout).performClick();
             chooseRow(run, host, 1);
             assertEquals("Properties of rational numbers", ((TextView) form.findViewById(R.id.tvSection)).getText().toString());

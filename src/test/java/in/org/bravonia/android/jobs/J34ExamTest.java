@@ -1,6 +1,8 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.ProfileExamSteps.*;
+import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -55,7 +57,7 @@ public class J34ExamTest {
     @Test
     public void studentTakesAnExamAndReviewsTheResult() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000001", "student123");
+            run.home("9000000001", "student123", MEDIA);
             ExamHallActivity hall = run.start(ExamHallActivity.class);
             RecyclerView list = hall.findViewById(R.id.recycler);
             assertEquals(2, list.getAdapter().getItemCount());
@@ -64,7 +66,7 @@ public class J34ExamTest {
             first.findViewById(R.id.itemHolder).performClick();
 
             // Three questions: the first answered right, the second wrong, the third left out.
-            ExamActivity exam = run.start(ExamActivity.class, started(run, ExamActivity.class));
+            ExamActivity exam = run.start(ExamActivity.class, run.started(ExamActivity.class));
             TextView index = exam.findViewById(R.id.tvQuestionIndex);
             assertEquals("Question 1 of 3", index.getText().toString());
             row(options(exam), 0).findViewById(R.id.holder).performClick();
@@ -81,7 +83,7 @@ public class J34ExamTest {
             confirm.getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertTrue(exam.isFinishing());
-            JsonObject held = get(run, "student/exam-details?exam_id=1").getAsJsonObject("data").getAsJsonObject("exam");
+            JsonObject held = run.get("student/exam-details?exam_id=1").getAsJsonObject("data").getAsJsonObject("exam");
             assertEquals("completed", held.get("status").getAsString());
             assertEquals(1, held.get("obtained_marks").getAsInt());
 
@@ -90,7 +92,7 @@ public class J34ExamTest {
             View done = row(again.findViewById(R.id.recycler), 0);
             assertEquals("1/3", ((TextView) done.findViewById(R.id.tvMarks)).getText().toString());
             done.findViewById(R.id.itemHolder).performClick();
-            ExamResultActivity result = run.start(ExamResultActivity.class, started(run, ExamResultActivity.class));
+            ExamResultActivity result = run.start(ExamResultActivity.class, run.started(ExamResultActivity.class));
             assertTrue(((CheckBox) row(options(result), 0).findViewById(R.id.chBox)).isChecked());
             result.findViewById(R.id.ibNext).performClick();
             run.settle();
@@ -106,7 +108,7 @@ public class J34ExamTest {
     @Test
     public void aScheduledExamOpensOnlyOnceReleased() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000001", "student123");
+            run.home("9000000001", "student123", MEDIA);
             Intent scheduled = new Intent(run.app, ExamHallActivity.class).putExtra("isScheduleExam", 1);
             ExamHallActivity hall = run.start(ExamHallActivity.class, scheduled);
             RecyclerView list = hall.findViewById(R.id.recycler);

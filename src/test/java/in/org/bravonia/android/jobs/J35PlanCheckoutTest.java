@@ -1,5 +1,7 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,20 +50,20 @@ public class J35PlanCheckoutTest {
             assertEquals("\u20B9 1080", text(pay, R.id.tvAmount));
 
             ((EditText) pay.findViewById(R.id.etCouponCode)).setText("WELCOME10");
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvCouponApply));
+            run.tap(pay.findViewById(R.id.tvCouponApply));
             assertEquals("\u20B9 972", text(pay, R.id.tvAmount));
             assertEquals(View.GONE, pay.findViewById(R.id.llCoupon).getVisibility());
             assertEquals(View.VISIBLE, pay.findViewById(R.id.llCouponApplied).getVisibility());
 
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvRedeemStar));
+            run.tap(pay.findViewById(R.id.tvRedeemStar));
             BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
             ((EditText) sheet.findViewById(R.id.edt_star_input)).setText("20");
             sheet.findViewById(R.id.tv_apply).performClick();
             assertEquals("\u20B9 962", text(pay, R.id.tvAmount));
             assertEquals("-\u20B9 10", text(pay, R.id.starRedemption));
 
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.rlPayUMoney));
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvPayNow));
+            run.tap(pay.findViewById(R.id.rlPayUMoney));
+            run.tap(pay.findViewById(R.id.tvPayNow));
             Intent page = run.nextStarted();
             assertEquals(PaymentWebViewActivity.class.getName(), page.getComponent().getClassName());
             String url = page.getStringExtra("url");
@@ -70,7 +71,7 @@ public class J35PlanCheckoutTest {
             assertTrue(url, url.endsWith("&plan_id=1&coupon_code=WELCOME10&star_redeem=20&redeem_amount=10.0"));
             assertEquals(1, page.getIntExtra("planId", 0));
             run.start(PaymentWebViewActivity.class, page);
-            assertEquals("TRIAL", DrawerPaySteps.get(run, "student/current-subscription-details").get("success").getAsString());
+            assertEquals("TRIAL", run.get("student/current-subscription-details").get("success").getAsString());
         }
     }
 
@@ -80,13 +81,13 @@ public class J35PlanCheckoutTest {
         try (AppRun run = new AppRun()) {
             PaymentActivity pay = checkout(run, 1);
             ((EditText) pay.findViewById(R.id.etCouponCode)).setText("SCHOLAR100");
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvCouponApply));
+            run.tap(pay.findViewById(R.id.tvCouponApply));
             assertEquals("\u20B9 0", text(pay, R.id.tvAmount));
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvPayNow));
+            run.tap(pay.findViewById(R.id.tvPayNow));
             Intent thanks = run.nextStarted();
             assertEquals(ThankYou.class.getName(), thanks.getComponent().getClassName());
             assertTrue(pay.isFinishing());
-            JsonObject current = DrawerPaySteps.get(run, "student/current-subscription-details");
+            JsonObject current = run.get("student/current-subscription-details");
             assertEquals("PAID", current.get("success").getAsString());
             assertEquals(2, current.getAsJsonObject("data").get("plan_id").getAsInt());
 
@@ -95,7 +96,7 @@ public class J35PlanCheckoutTest {
             Intent home = run.nextStarted();
             assertEquals(DrawerMenuActivity.class.getName(), home.getComponent().getClassName());
             DrawerMenuActivity again = run.start(DrawerMenuActivity.class, home);
-            DrawerPaySteps.dialog(again, PaymentNote.class);
+            shown(again, PaymentNote.class);
             while (run.nextStarted() != null) {
                 // screens the home opened on its own
             }
@@ -112,13 +113,13 @@ public class J35PlanCheckoutTest {
         try (AppRun run = new AppRun()) {
             PaymentActivity pay = checkout(run, 0);
             ((EditText) pay.findViewById(R.id.etCouponCode)).setText("OLDCODE");
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvCouponApply));
-            PaymentAlertDialog refused = DrawerPaySteps.dialog(pay, PaymentAlertDialog.class);
-            assertEquals("This coupon has expired.", DrawerPaySteps.text(refused, R.id.tvMessage));
+            run.tap(pay.findViewById(R.id.tvCouponApply));
+            PaymentAlertDialog refused = shown(pay, PaymentAlertDialog.class);
+            assertEquals("This coupon has expired.", text(refused, R.id.tvMessage));
             assertEquals("\u20B9 1080", text(pay, R.id.tvAmount));
             assertEquals(View.VISIBLE, pay.findViewById(R.id.llCoupon).getVisibility());
 
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvRedeemStar));
+            run.tap(pay.findViewById(R.id.tvRedeemStar));
             EditText stars = ((BottomSheetDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.edt_star_input);
             stars.setText("41");
             assertEquals("more stars than the student has", "", stars.getText().toString());
@@ -126,24 +127,24 @@ public class J35PlanCheckoutTest {
             assertEquals("more than the one-time limit", "", stars.getText().toString());
             ShadowDialog.getLatestDialog().dismiss();
 
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvPayNow));
+            run.tap(pay.findViewById(R.id.tvPayNow));
             assertEquals("Select payment method", ShadowToast.getTextOfLatestToast());
             assertNull(run.nextStarted());
 
             ((EditText) pay.findViewById(R.id.etCouponCode)).setText("FLAT100");
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvCouponApply));
+            run.tap(pay.findViewById(R.id.tvCouponApply));
             assertEquals("\u20B9 980", text(pay, R.id.tvAmount));
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.ibRemoveCoupon));
+            run.tap(pay.findViewById(R.id.ibRemoveCoupon));
             assertEquals("\u20B9 1080", text(pay, R.id.tvAmount));
             assertEquals(View.GONE, pay.findViewById(R.id.llSubTotal).getVisibility());
 
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.rlPaytm));
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.tvPayNow));
+            run.tap(pay.findViewById(R.id.rlPaytm));
+            run.tap(pay.findViewById(R.id.tvPayNow));
             Intent paytm = run.nextStarted();
             assertEquals(PaytmPaymentWebview.class.getName(), paytm.getComponent().getClassName());
             assertTrue(paytm.getStringExtra("url").matches("https://www\\.learning-app\\.example/order/paytminitiate\\?auth_token=[^&]+&plan_id=1"));
 
-            DrawerPaySteps.tap(run, pay.findViewById(R.id.rlUPIIPName));
+            run.tap(pay.findViewById(R.id.rlUPIIPName));
             ClipboardManager clipboard = (ClipboardManager) run.app.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(run.app.getString(R.string.upi_account), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
@@ -156,10 +157,7 @@ public class J35PlanCheckoutTest {
 
     /** Home, "Subscription", the plan in row {@code row}, "Proceed": the checkout screen as the app opens it. */
     static PaymentActivity checkout(AppRun run, int row) {
-        DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000001", "student123");
-        while (run.nextStarted() != null) {
-            // screens the home opened on its own
-        }
+        DrawerMenuActivity home = run.home("9000000001", "student123");
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_student_subsctiption, 0);
         Intent plans = run.nextStarted();
         assertEquals(PlanListingNewActivity.class.getName(), plans.getComponent().getClassName());
@@ -170,9 +168,5 @@ public class J35PlanCheckoutTest {
         Intent checkout = run.nextStarted();
         assertEquals(PaymentActivity.class.getName(), checkout.getComponent().getClassName());
         return run.start(PaymentActivity.class, checkout);
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

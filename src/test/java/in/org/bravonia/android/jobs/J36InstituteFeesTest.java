@@ -1,5 +1,7 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +40,7 @@ public class J36InstituteFeesTest {
     public void feesWithACouponOpenThePaymentPage() {
         try (AppRun run = new AppRun()) {
             InstituteFeesActivity fees = openFees(run);
-            JsonObject due = DrawerPaySteps.get(run, "institute/fees").getAsJsonObject("data");
+            JsonObject due = run.get("institute/fees").getAsJsonObject("data");
             assertTrue(due.get("payment_month").getAsString().matches("[A-Z][a-z]+ 20\\d\\d"));
             assertEquals(due.get("payment_month").getAsString(), text(fees, R.id.tvPaymentMonth));
             RecyclerView rows = fees.findViewById(R.id.recyclerView);
@@ -54,14 +56,14 @@ public class J36InstituteFeesTest {
             assertEquals("-\u20B9 110", text(fees, R.id.tvDiscountAmount));
             assertEquals(View.GONE, fees.findViewById(R.id.btnAddCoupon).getVisibility());
 
-            DrawerPaySteps.tap(run, fees.findViewById(R.id.btnPay));
+            run.tap(fees.findViewById(R.id.btnPay));
             Intent page = run.nextStarted();
             assertEquals(PaymentWebViewActivity.class.getName(), page.getComponent().getClassName());
-            String url = DrawerPaySteps.get(run, "institute/fees?coupon_code=WELCOME10").getAsJsonObject("data").get("payment_url").getAsString();
+            String url = run.get("institute/fees?coupon_code=WELCOME10").getAsJsonObject("data").get("payment_url").getAsString();
             assertTrue(url, url.startsWith("https://www.learning-app.example/order/institute-initiate?") && url.endsWith("&coupon_code=WELCOME10"));
             assertEquals(url, page.getStringExtra("url"));
 
-            DrawerPaySteps.tap(run, fees.findViewById(R.id.ibRemoveCoupon));
+            run.tap(fees.findViewById(R.id.ibRemoveCoupon));
             assertEquals("\u20B9 1100", text(fees, R.id.tvTotalAmount));
             assertEquals(View.GONE, fees.findViewById(R.id.couponLayout).getVisibility());
         }
@@ -71,7 +73,7 @@ public class J36InstituteFeesTest {
     @Test
     public void refusedCouponAndNothingDue() {
         String month = YearMonth.now(ZoneId.of("Asia/Kolkata")).toString();
-        try (AppRun run = DrawerPaySteps.runWith(data -> data.add("institute_payments", JsonParser.parseString(
+        try (AppRun run = AppRun.withData(data -> data.add("institute_payments", JsonParser.parseString(
                 "[{\"offline_class_id\":1,\"month\":\"" + month + "\"}]")))) {
             InstituteFeesActivity fees = openFees(run);
             RecyclerView rows = fees.findViewById(R.id.recyclerView);
@@ -84,21 +86,18 @@ public class J36InstituteFeesTest {
             assertEquals(View.GONE, fees.findViewById(R.id.couponLayout).getVisibility());
             assertTrue(!fees.isFinishing());
         }
-        try (AppRun run = DrawerPaySteps.runWith(data -> data.add("institute_payments", JsonParser.parseString(
+        try (AppRun run = AppRun.withData(data -> data.add("institute_payments", JsonParser.parseString(
                 "[{\"offline_class_id\":1,\"month\":\"" + month + "\"},{\"offline_class_id\":2,\"month\":\"" + month + "\"}]")))) {
             InstituteFeesActivity fees = openFees(run);
             assertEquals("\u20B9 0", text(fees, R.id.tvTotalAmount));
-            DrawerPaySteps.tap(run, fees.findViewById(R.id.btnPay));
+            run.tap(fees.findViewById(R.id.btnPay));
             assertEquals(run.app.getString(R.string.no_fees_due), ShadowToast.getTextOfLatestToast());
             assertNull(run.nextStarted());
         }
     }
 
     private static InstituteFeesActivity openFees(AppRun run) {
-        DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000006", "institute123");
-        while (run.nextStarted() != null) {
-            // screens the home opened on its own
-        }
+        DrawerMenuActivity home = run.home("9000000006", "institute123");
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_fees, 0);
         Intent open = run.nextStarted();
         assertEquals(InstituteFeesActivity.class.getName(), open.getComponent().getClassName());
@@ -106,14 +105,10 @@ public class J36InstituteFeesTest {
     }
 
     private static void applyCoupon(AppRun run, InstituteFeesActivity fees, String code) {
-        DrawerPaySteps.tap(run, fees.findViewById(R.id.btnAddCoupon));
-        ApplyCouponBottomSheet sheet = DrawerPaySteps.dialog(fees, ApplyCouponBottomSheet.class);
+        run.tap(fees.findViewById(R.id.btnAddCoupon));
+        ApplyCouponBottomSheet sheet = shown(fees, ApplyCouponBottomSheet.class);
         ((EditText) sheet.requireView().findViewById(R.id.etCouponCode)).setText(code);
-        DrawerPaySteps.tap(run, sheet.requireView().findViewById(R.id.btnApply));
-    }
-
-    private static String text(InstituteFeesActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        run.tap(sheet.requireView().findViewById(R.id.btnApply));
     }
 
     private static String rowText(RecyclerView rows, int row, int id) {

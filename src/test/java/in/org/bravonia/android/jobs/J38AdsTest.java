@@ -1,15 +1,16 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.reward;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonParser;
@@ -40,13 +41,13 @@ public class J38AdsTest {
     @Test
     public void unpaidStudentWithoutAnAdGetsNoBannerAndNoFreeVideo() {
         try (AppRun run = runWithOneWatchedSession()) {
-            DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
             ReportCardActivity report = run.start(ReportCardActivity.class, menu(run, home, R.id.nav_student_report_card));
             assertEquals(View.GONE, report.findViewById(R.id.adView).getVisibility());
 
             WatchHistoryActivity history = run.start(WatchHistoryActivity.class, menu(run, home, R.id.nav_watch_history));
             NiruAlertDialog offer = tapFirstRow(run, history);
-            DrawerPaySteps.tap(run, offer.requireView().findViewById(R.id.btnCancel));
+            run.tap(offer.requireView().findViewById(R.id.btnCancel));
             assertEquals("No Ads available, Try after sometime", ShadowToast.getTextOfLatestToast());
             assertNull(run.nextStarted());
         }
@@ -55,23 +56,12 @@ public class J38AdsTest {
     /** A filled rewarded ad, watched to the end, opens the chosen video once. */
     @Test
     public void rewardedAdOpensTheChosenVideo() {
-        RewardedAd.setTestAd(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @NonNull
-            @Override
-            public String getType() {
-                return "video";
-            }
-        });
+        RewardedAd.setTestAd(reward("video"));
         try (AppRun run = runWithOneWatchedSession()) {
-            DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
             WatchHistoryActivity history = run.start(WatchHistoryActivity.class, menu(run, home, R.id.nav_watch_history));
             NiruAlertDialog offer = tapFirstRow(run, history);
-            DrawerPaySteps.tap(run, offer.requireView().findViewById(R.id.btnCancel));
+            run.tap(offer.requireView().findViewById(R.id.btnCancel));
             Intent video = run.nextStarted();
             assertEquals(StudentSessionViewingActivityV3.class.getName(), video.getComponent().getClassName());
             assertEquals(1, video.getIntExtra(Constants.contentId, 0));
@@ -84,7 +74,7 @@ public class J38AdsTest {
     /** Asha (no plan) has watched part of session 1. */
     private static AppRun runWithOneWatchedSession() {
         String now = LocalDateTime.now(ZoneId.of("Asia/Kolkata")).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-        return DrawerPaySteps.runWith(data -> data.add("views", JsonParser.parseString("[{\"user_id\":1,\"class_id\":0,\"resource_id\":11,"
+        return AppRun.withData(data -> data.add("views", JsonParser.parseString("[{\"user_id\":1,\"class_id\":0,\"resource_id\":11,"
                 + "\"session_id\":1,\"duration\":60000,\"max_viewed\":60000,\"status\":\"incomplete\",\"updated_at\":\"" + now + "\"}]")));
     }
 
@@ -99,9 +89,9 @@ public class J38AdsTest {
     /** Taps the first watched session; without a plan the app offers the plans or an ad. */
     private static NiruAlertDialog tapFirstRow(AppRun run, WatchHistoryActivity history) {
         RecyclerView rows = history.findViewById(R.id.rvWatchHistory);
-        DrawerPaySteps.tap(run, rows.findViewHolderForAdapterPosition(0).itemView);
-        NiruAlertDialog offer = DrawerPaySteps.dialog(history, NiruAlertDialog.class);
-        assertEquals("Watch Ad", DrawerPaySteps.text(offer, R.id.btnCancel));
+        run.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        NiruAlertDialog offer = shown(history, NiruAlertDialog.class);
+        assertEquals("Watch Ad", text(offer, R.id.btnCancel));
         return offer;
     }
 }

@@ -1,5 +1,6 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,10 +55,6 @@ public class J3SignUpTest {
         return field instanceof TextInputLayout ? ((TextInputLayout) field).getError() : ((EditText) field).getError();
     }
 
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** Taps the code on the screen's number pad, key by key as labelled. */
     static void typeOnPad(Activity screen, String code) {
         GridView pad = screen.findViewById(R.id.gv_number_pad);
@@ -85,20 +82,9 @@ public class J3SignUpTest {
         throw new AssertionError("no backspace key");
     }
 
-    static Intent next(AppRun run, Class<?> expected) {
-        Intent next = run.nextStarted();
-        assertNotNull("a screen opened", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
-    }
-
     /** The sign-in screen's number and password, then the screen that signing in opens. */
     static Intent signIn(AppRun run, Intent signInIntent, String mobile, String password) {
-        SignInActivity signIn = run.start(SignInActivity.class, signInIntent);
-        type(signIn, R.id.etMobileNumber, mobile);
-        type(signIn, R.id.etPassword, password);
-        signIn.findViewById(R.id.btnSignIn).performClick();
-        run.settle();
+        run.enterSignIn(signInIntent, mobile, password);
         return run.nextStarted();
     }
 
@@ -123,18 +109,17 @@ public class J3SignUpTest {
             form.findViewById(R.id.btnSignUpaasBravonia).performClick();
             run.settle();
 
-            OTPActivity otp = run.start(OTPActivity.class, next(run, OTPActivity.class));
+            OTPActivity otp = run.start(OTPActivity.class, run.started(OTPActivity.class));
             assertTrue(text(otp, R.id.tvSubtitle).contains("9123456780"));
             typeOnPad(otp, run.server.otpFor("9123456780"));
             otp.findViewById(R.id.btnVerify).performClick();
             run.settle();
 
             // Verified, the new parent is signed in with the password given at sign-up.
-            Intent splash = next(run, SplashActivity.class);
+            Intent splash = run.started(SplashActivity.class);
             assertEquals("parent", User.getLoggedInUserInstance(run.app).getRole());
-            run.start(SplashActivity.class, splash);
-            run.pass(Duration.ofSeconds(3));
-            next(run, DrawerMenuActivity.class);
+            run.launch(splash);
+            run.started(DrawerMenuActivity.class);
         }
     }
 
@@ -146,7 +131,7 @@ public class J3SignUpTest {
             type(signIn, R.id.etMobileNumber, "9000000001");
             signIn.findViewById(R.id.tvRegisterTabBar).performClick();
             signIn.findViewById(R.id.bg_student_layout).performClick();
-            ParentSignUpActivity form = run.start(ParentSignUpActivity.class, next(run, ParentSignUpActivity.class));
+            ParentSignUpActivity form = run.start(ParentSignUpActivity.class, run.started(ParentSignUpActivity.class));
             assertEquals("9000000001", text(form, R.id.etMobileNumber));
 
             form.findViewById(R.id.btnStudent).performClick();
@@ -170,7 +155,7 @@ public class J3SignUpTest {
             type(form, R.id.etMobileNumber, "9123456781");
             form.findViewById(R.id.btnSignUpaasBravonia).performClick();
             run.settle();
-            OTPActivity otp = run.start(OTPActivity.class, next(run, OTPActivity.class));
+            OTPActivity otp = run.start(OTPActivity.class, run.started(OTPActivity.class));
             String code = run.server.otpFor("9123456781");
             typeOnPad(otp, code.substring(0, 5));
             otp.findViewById(R.id.btnVerify).performClick();
@@ -187,10 +172,10 @@ public class J3SignUpTest {
             run.settle();
 
             // The new student has no class yet: the splash sends them to registration.
-            run.start(SplashActivity.class, next(run, SplashActivity.class));
+            run.start(SplashActivity.class, run.started(SplashActivity.class));
             assertEquals("student", User.getLoggedInUserInstance(run.app).getRole());
             run.pass(Duration.ofSeconds(3));
-            run.start(StudentRegistrationActivity2.class, next(run, StudentRegistrationActivity2.class));
+            run.start(StudentRegistrationActivity2.class, run.started(StudentRegistrationActivity2.class));
         }
     }
 
@@ -215,7 +200,7 @@ public class J3SignUpTest {
             type(form, R.id.etPhoneNumber, "9123456782");
             form.findViewById(R.id.btnSignUp).performClick();
             run.settle();
-            Intent otpIntent = next(run, OTPActivity.class);
+            Intent otpIntent = run.started(OTPActivity.class);
             assertEquals("91", otpIntent.getStringExtra("country_code"));
             OTPActivity otp = run.start(OTPActivity.class, otpIntent);
             typeOnPad(otp, run.server.otpFor("9123456782"));
@@ -224,7 +209,7 @@ public class J3SignUpTest {
 
             // Nothing was kept for this number: the teacher signs in on the sign-in screen.
             assertEquals("Mobile number verified. Please sign in.", ShadowToast.getTextOfLatestToast());
-            Intent splash = signIn(run, next(run, SignInActivity.class), "9123456782", "teacherpass1");
+            Intent splash = signIn(run, run.started(SignInActivity.class), "9123456782", "teacherpass1");
             assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
             assertEquals("teacher", User.getLoggedInUserInstance(run.app).getRole());
         }
@@ -236,7 +221,7 @@ public class J3SignUpTest {
             shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, false));
             signIn.findViewById(R.id.tv_sign_up111).performClick();
-            InstituteSignUpActivity form = run.start(InstituteSignUpActivity.class, next(run, InstituteSignUpActivity.class));
+            InstituteSignUpActivity form = run.start(InstituteSignUpActivity.class, run.started(InstituteSignUpActivity.class));
             type(form, R.id.etFname, "Sunrise");
             type(form, R.id.etLname, "Classes");
             type(form, R.id.etPhoneNumber, "91234");
@@ -249,7 +234,7 @@ public class J3SignUpTest {
             type(form, R.id.etPassword, "institute99");
             form.findViewById(R.id.btnSignUp).performClick();
             run.settle();
-            next(run, OTPActivity.class);
+            run.started(OTPActivity.class);
 
             // Left unverified, the number is sent to the code screen again at sign-in, with a new code.
             Intent otpIntent = signIn(run, SignInActivity.getStartIntent(run.app, true), "9123456783", "institute99");
@@ -260,15 +245,13 @@ public class J3SignUpTest {
             otp.findViewById(R.id.btnVerify).performClick();
             run.settle();
 
-            Intent splash = signIn(run, next(run, SignInActivity.class), "9123456783", "institute99");
-            run.start(SplashActivity.class, splash);
-            run.pass(Duration.ofSeconds(3));
-            run.start(InstituteRegistrationActivity.class, next(run, InstituteRegistrationActivity.class));
+            run.launch(signIn(run, run.started(SignInActivity.class), "9123456783", "institute99"));
+            run.start(InstituteRegistrationActivity.class, run.started(InstituteRegistrationActivity.class));
 
             // Back from the form leads to Main3Activity.
             InstituteSignUpActivity again = run.start(InstituteSignUpActivity.class);
             again.onBackPressed();
-            run.start(Main3Activity.class, next(run, Main3Activity.class));
+            run.start(Main3Activity.class, run.started(Main3Activity.class));
         }
     }
 

@@ -1,10 +1,9 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.text;
 import static in.org.bravonia.android.jobs.J3SignUpTest.error;
-import static in.org.bravonia.android.jobs.J3SignUpTest.next;
 import static in.org.bravonia.android.jobs.J3SignUpTest.signIn;
 import static in.org.bravonia.android.jobs.J3SignUpTest.tapBackspace;
-import static in.org.bravonia.android.jobs.J3SignUpTest.text;
 import static in.org.bravonia.android.jobs.J3SignUpTest.type;
 import static in.org.bravonia.android.jobs.J3SignUpTest.typeOnPad;
 import static org.junit.Assert.assertEquals;
@@ -41,7 +40,7 @@ public class J4ForgotPasswordTest {
         type(signIn, R.id.etMobileNumber, mobile);
         signIn.findViewById(R.id.tv_forgot_pass).performClick();
         run.settle();
-        return run.start(ForgetOTPPassword.class, next(run, ForgetOTPPassword.class));
+        return run.start(ForgetOTPPassword.class, run.started(ForgetOTPPassword.class));
     }
 
     @Test
@@ -56,13 +55,13 @@ public class J4ForgotPasswordTest {
             run.settle();
             assertTrue(otp.isFinishing());
 
-            NewPassword newPassword = run.start(NewPassword.class, next(run, NewPassword.class));
+            NewPassword newPassword = run.start(NewPassword.class, run.started(NewPassword.class));
             type(newPassword, R.id.edpass, "fresh-pass-7");
             type(newPassword, R.id.edconpass, "fresh-pass-7");
             newPassword.findViewById(R.id.btn_forget).performClick();
             run.settle();
             assertEquals("Your password has been changed. Please sign in.", ShadowToast.getTextOfLatestToast());
-            Intent signInAgain = next(run, SignInActivity.class);
+            Intent signInAgain = run.started(SignInActivity.class);
 
             assertNull(signIn(run, signInAgain, "9000000002", "student123"));
             assertEquals("The mobile number or password is incorrect.", ShadowToast.getTextOfLatestToast());
@@ -119,7 +118,7 @@ public class J4ForgotPasswordTest {
             otp.findViewById(R.id.btnVerify).performClick();
             run.settle();
 
-            NewPassword newPassword = run.start(NewPassword.class, next(run, NewPassword.class));
+            NewPassword newPassword = run.start(NewPassword.class, run.started(NewPassword.class));
             type(newPassword, R.id.edpass, "parent-new-1");
             type(newPassword, R.id.edconpass, "parent-new-2");
             newPassword.findViewById(R.id.btn_forget).performClick();

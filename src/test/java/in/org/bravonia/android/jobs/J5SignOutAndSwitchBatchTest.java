@@ -1,29 +1,22 @@
 package in.org.bravonia.android.jobs;
 
-import static in.org.bravonia.android.jobs.LaunchSteps.assertStarted;
-import static in.org.bravonia.android.jobs.LaunchSteps.authenticateStatus;
-import static in.org.bravonia.android.jobs.LaunchSteps.launch;
-import static in.org.bravonia.android.jobs.LaunchSteps.runWithUsers;
-import static in.org.bravonia.android.jobs.LaunchSteps.shown;
-import static in.org.bravonia.android.jobs.LaunchSteps.signIn;
-import static in.org.bravonia.android.jobs.LaunchSteps.token;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
+import static in.org.bravonia.android.jobs.J1LaunchAndRouteTest.runWithUsers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.SplashActivity;
-import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.activities.reportcard.ReportCardActivity;
 import in.org.bravonia.android.beans.User;
 import in.org.bravonia.android.dialogs.StudentAlertDialog;
@@ -36,22 +29,31 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class J5SignOutAndSwitchBatchTest {
 
+    /** The HTTP status of user/authenticate with the token. */
+    private static int authenticateStatus(AppRun run, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(run.server.url() + "user/authenticate").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try {
+            return c.getResponseCode();
+        } finally {
+            c.disconnect();
+        }
+    }
+
     @Test
     public void unapprovedTeacherSignsOutAndTheServerEndsTheSession() throws Exception {
         try (AppRun run = runWithUsers("{\"id\":27,\"role\":\"teacher\",\"fname\":\"Tara\",\"mobile\":\"9000000027\","
                 + "\"country_code\":\"91\",\"password\":\"teacher123\",\"verified\":true,\"teacher_status\":\"pending\","
                 + "\"teaches\":[{\"batch_class_id\":2,\"subject_id\":1}]}")) {
-            SplashActivity splash = signIn(run, "9000000027", "teacher123");
-            String token = token(run);
+            SplashActivity splash = run.launch(run.signIn("9000000027", "teacher123"));
+            String token = run.token();
             assertNull("not let in", run.nextStarted());
             StudentAlertDialog pending = shown(splash, StudentAlertDialog.class);
-            assertEquals(run.app.getString(R.string.teacher_popup_new),
-                    ((TextView) pending.requireView().findViewById(R.id.tvMessage)).getText().toString());
+            assertEquals(run.app.getString(R.string.teacher_popup_new), text(pending, R.id.tvMessage));
 
             pending.requireView().findViewById(R.id.btnOk).performClick();
             run.settle();
-            Intent restart = run.nextStarted();
-            assertStarted(SplashActivity.class, restart);
+            Intent restart = run.started(SplashActivity.class);
             assertTrue(restart.hasCategory(Intent.CATEGORY_LAUNCHER));
             assertNull(User.getLoggedInUserInstance(run.app));
             assertEquals(401, authenticateStatus(run, token));
@@ -61,33 +63,18 @@ public class J5SignOutAndSwitchBatchTest {
     @Test
     public void studentSwitchesBatchAndTheAppRestartsInIt() {
         try (AppRun run = new AppRun()) {
-            signIn(run, "9000000001", "student123");
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            run.launch(run.signIn("9000000001", "student123"));
+            run.started(DrawerMenuActivity.class);
             ReportCardActivity card = run.start(ReportCardActivity.class);
             TextView batch = card.findViewById(R.id.tvBatch);
             assertEquals(run.app.getString(R.string.current_batch, "Class 8 CBSE (2025-26)"), batch.getText().toString());
 
-            batch.performClick();
-            Intent choose = run.nextStarted();
-            assertStarted(ChoiceSelectionActivity.class, choose);
-            ChoiceSelectionActivity choice = run.start(ChoiceSelectionActivity.class, choose);
-            RecyclerView rows = choice.findViewById(R.id.recyclerView);
-            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 480, 800);
-            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-            choice.findViewById(R.id.btnDone).performClick();
-            assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
-            shadowOf(card).receiveResult(choose, Activity.RESULT_OK, shadowOf(choice).getResultIntent());
-            run.settle();
+            run.choose(card, batch, "Class 8 CBSE (2024-25)");
 
-            Intent restart = run.nextStarted();
-            assertStarted(SplashActivity.class, restart);
-            launch(run, restart);
-            assertStarted(DrawerMenuActivity.class, run.nextStarted());
+            run.launch(run.started(SplashActivity.class));
+            run.started(DrawerMenuActivity.class);
             card = run.start(ReportCardActivity.class);
-            assertEquals(run.app.getString(R.string.current_batch, "Class 8 CBSE (2024-25)"),
-                    ((TextView) card.findViewById(R.id.tvBatch)).getText().toString());
+            assertEquals(run.app.getString(R.string.current_batch, "Class 8 CBSE (2024-25)"), text(card, R.id.tvBatch));
         }
     }
 }

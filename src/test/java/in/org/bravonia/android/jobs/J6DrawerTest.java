@@ -1,5 +1,7 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,9 +53,9 @@ public class J6DrawerTest {
     @Test
     public void studentHomeShowsBadgeStarsAndReferralAndOpensLeaderboardAndMenu() {
         try (AppRun run = new AppRun()) {
-            DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000001", "student123");
-            JsonObject profile = DrawerPaySteps.get(run, "student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details");
-            int unread = DrawerPaySteps.get(run, "user/unread-notification-count").getAsJsonObject("data").get("count").getAsInt();
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            JsonObject profile = run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details");
+            int unread = run.get("user/unread-notification-count").getAsJsonObject("data").get("count").getAsInt();
 
             assertTrue(unread > 0);
             assertEquals(unread, ((ImageBadgeView) home.findViewById(R.id.action_notification)).getBadgeValue());
@@ -76,15 +78,15 @@ public class J6DrawerTest {
             assertTrue(((TextView) board.findViewById(R.id.tvRank)).getText().toString().startsWith("Your Rank: "));
             board.findViewById(R.id.tv_how_to_earn_star).performClick();
             run.settle();
-            DrawerPaySteps.dialog(home, StarConditionAlertDialog.class);
+            shown(home, StarConditionAlertDialog.class);
             board.findViewById(R.id.tv_how_to_redeem_star).performClick();
-            assertEquals(PlanListingNewActivity.class.getName(), DrawerPaySteps.next(run));
+            run.started(PlanListingNewActivity.class);
 
             assertMenuOpensScreens(run, home, R.id.nav_homework, R.id.nav_send);
             nav.getMenu().performIdentifierAction(R.id.nav_apply_for_scholarship, 0);
-            assertEquals(ScholarshipCriteriaActivity.class.getName(), DrawerPaySteps.next(run));
+            run.started(ScholarshipCriteriaActivity.class);
             nav.getMenu().performIdentifierAction(R.id.nav_homework, 0);
-            assertEquals("Premium subscription", DrawerPaySteps.text(DrawerPaySteps.dialog(home, NiruAlertDialog.class), R.id.tvTitle));
+            assertEquals("Premium subscription", text(shown(home, NiruAlertDialog.class), R.id.tvTitle));
         }
     }
 
@@ -93,7 +95,7 @@ public class J6DrawerTest {
         String[][] roles = {{"9000000003", "teacher123"}, {"9000000005", "parent123"}, {"9000000006", "institute123"}};
         for (String[] role : roles) {
             try (AppRun run = new AppRun()) {
-                DrawerMenuActivity home = DrawerPaySteps.home(run, role[0], role[1]);
+                DrawerMenuActivity home = run.home(role[0], role[1]);
                 assertMenuOpensScreens(run, home, R.id.nav_add_child);
             }
         }
@@ -126,12 +128,12 @@ public class J6DrawerTest {
     public void profilePopUpsAndPushToken() {
         String longAgo = LocalDateTime.now(ZoneId.of("Asia/Kolkata")).minusDays(20).format(STAMP);
         FirebaseMessaging.setTestToken("push-token-e3");
-        try (AppRun run = DrawerPaySteps.runWith(data -> {
+        try (AppRun run = AppRun.withData(data -> {
             data.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("last_login", longAgo);
             data.add("star_log", JsonParser.parseString(
                     "[{\"user_id\":1,\"stars\":20,\"reason\":\"Ravi joined with your code\",\"kind\":\"refer\"}]"));
         })) {
-            DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
 
             List<NiruAlertDialog> shown = new ArrayList<>();
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -139,10 +141,10 @@ public class J6DrawerTest {
             }
             assertEquals(2, shown.size());
             NiruAlertDialog reward = shown.get(0);
-            assertEquals("Reward", DrawerPaySteps.text(reward, R.id.tvTitle));
-            assertEquals("You've earned \u260520 referral coins.", DrawerPaySteps.text(reward, R.id.tvMessage));
+            assertEquals("Reward", text(reward, R.id.tvTitle));
+            assertEquals("You've earned \u260520 referral coins.", text(reward, R.id.tvMessage));
             NiruAlertDialog missed = shown.get(1);
-            assertTrue(DrawerPaySteps.text(missed, R.id.tvMessage).startsWith("Hey Asha, we missed you in class!"));
+            assertTrue(text(missed, R.id.tvMessage).startsWith("Hey Asha, we missed you in class!"));
 
             reward.requireView().findViewById(R.id.btnCancel).performClick();
             missed.requireView().findViewById(R.id.btnOk).performClick();
@@ -150,7 +152,7 @@ public class J6DrawerTest {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 assertFalse("no \"subject not assigned\" after the reward", f instanceof NiruAlertDialog && f.isAdded());
             }
-            assertEquals(0, DrawerPaySteps.get(run, "student/my-profile").getAsJsonObject("data")
+            assertEquals(0, run.get("student/my-profile").getAsJsonObject("data")
                     .getAsJsonObject("basic_details").get("login_date_difference").getAsInt());
 
             JsonArray tokens = JsonParser.parseString(run.server.table("push_tokens")).getAsJsonArray();
@@ -167,26 +169,26 @@ public class J6DrawerTest {
     public void backDuringTheFirstDayOffersThePlanDiscount() {
         String now = LocalDateTime.now(ZoneId.of("Asia/Kolkata")).format(STAMP);
         String later = LocalDateTime.now(ZoneId.of("Asia/Kolkata")).plusDays(30).format(STAMP);
-        try (AppRun run = DrawerPaySteps.runWith(data -> {
+        try (AppRun run = AppRun.withData(data -> {
             JsonObject asha = data.getAsJsonArray("users").get(0).getAsJsonObject();
             asha.addProperty("created_day", 0);
             asha.addProperty("created_at", LocalDateTime.now().minusHours(1).format(STAMP));
             data.add("subscriptions", JsonParser.parseString("[{\"user_id\":1,\"plan_id\":2,\"amount\":150,\"start_date\":\""
                     + now + "\",\"expiry_date\":\"" + later + "\"}]"));
         })) {
-            DrawerMenuActivity home = DrawerPaySteps.home(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
             home.onBackPressed();
             run.settle();
-            NiruAlertDialog offer = DrawerPaySteps.dialog(home, NiruAlertDialog.class);
-            assertEquals("Back to school", DrawerPaySteps.text(offer, R.id.tvTitle));
+            NiruAlertDialog offer = shown(home, NiruAlertDialog.class);
+            assertEquals("Back to school", text(offer, R.id.tvTitle));
             assertFalse(offer.isCancelable());
             offer.requireView().findViewById(R.id.btnOk).performClick();
-            assertEquals(PlanListingNewActivity.class.getName(), DrawerPaySteps.next(run));
+            run.started(PlanListingNewActivity.class);
             assertFalse(home.isFinishing());
 
             home.onBackPressed();
             run.settle();
-            DrawerPaySteps.dialog(home, NiruAlertDialog.class).requireView().findViewById(R.id.btnCancel).performClick();
+            shown(home, NiruAlertDialog.class).requireView().findViewById(R.id.btnCancel).performClick();
             assertTrue(home.isFinishing());
         } finally {
             DrawerMenuActivity.is24HoursOnGoing = false;

@@ -1,5 +1,11 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.dialog;
+import static in.org.bravonia.android.AppRun.reward;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.rows;
+import static in.org.bravonia.android.AppRun.text;
+import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +19,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.JsonObject;
 
@@ -60,12 +65,12 @@ public class J7StudentHomeTest {
     @Test
     public void trialStudentSeesTheirDayAndLockedSessionsAskToPayOrWatchAnAd() {
         try (AppRun run = new AppRun()) {
-            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
             Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.frame);
             View v = dashboard.getView();
-            assertEquals("40", HomeSignIn.text(v, R.id.tvStar));
+            assertEquals("40", text(v, R.id.tvStar));
             assertEquals("Asha Patel", DrawerMenuActivity.tvName.getText().toString());
-            assertEquals("1", HomeSignIn.text(v, R.id.tvStreakCount));
+            assertEquals("1", text(v, R.id.tvStreakCount));
             // No plan: the upgrade banner and free-minutes icon, and no plan expiry.
             assertEquals(View.VISIBLE, v.findViewById(R.id.ivFreeMinuteToday).getVisibility());
             assertEquals(View.GONE, v.findViewById(R.id.ll_premium).getVisibility());
@@ -79,30 +84,30 @@ public class J7StudentHomeTest {
 
             // Free sessions by subject: Mathematics chosen first, Science on a tap.
             assertEquals(List.of("Mathematics*", "Science"), subjects(v));
-            assertEquals(4, HomeSignIn.rows(v, R.id.rvClasses).size());
-            HomeSignIn.rows(v, R.id.rvSubject).get(1).performClick();
+            assertEquals(4, rows(v, R.id.rvClasses).size());
+            rows(v, R.id.rvSubject).get(1).performClick();
             run.settle();
             assertEquals(List.of("Mathematics", "Science*"), subjects(v));
-            assertEquals(2, HomeSignIn.rows(v, R.id.rvClasses).size());
+            assertEquals(2, rows(v, R.id.rvClasses).size());
 
             // A session asks to pay or watch an ad; no ad is filled, so the ad path says so.
-            HomeSignIn.rows(v, R.id.rvClasses).get(0).performClick();
+            rows(v, R.id.rvClasses).get(0).performClick();
             run.settle();
-            NiruAlertDialog gate = HomeSignIn.dialog(dashboard.getChildFragmentManager(), NiruAlertDialog.class);
-            assertEquals(home.getString(R.string.paid_feature), HomeSignIn.text(gate.getView(), R.id.tvTitle));
+            NiruAlertDialog gate = dialog(dashboard.getChildFragmentManager(), NiruAlertDialog.class);
+            assertEquals(home.getString(R.string.paid_feature), text(gate.getView(), R.id.tvTitle));
             gate.getView().findViewById(R.id.btnCancel).performClick();
             run.settle();
             assertEquals("No Ads available, Try after sometime", ShadowToast.getTextOfLatestToast());
             assertNull(run.nextStarted());
-            HomeSignIn.rows(v, R.id.rvClasses).get(0).performClick();
+            rows(v, R.id.rvClasses).get(0).performClick();
             run.settle();
-            HomeSignIn.dialog(dashboard.getChildFragmentManager(), NiruAlertDialog.class).getView().findViewById(R.id.btnOk).performClick();
+            dialog(dashboard.getChildFragmentManager(), NiruAlertDialog.class).getView().findViewById(R.id.btnOk).performClick();
             assertEquals(PlanListingNewActivity.class.getName(), run.nextStarted().getComponent().getClassName());
 
             // "My teachers" is a paid feature.
             v.findViewById(R.id.subjectTeacherLayout).performClick();
             run.settle();
-            FreeQuotaExpiredAlertDialog paid = HomeSignIn.dialog(dashboard.getChildFragmentManager(), FreeQuotaExpiredAlertDialog.class);
+            FreeQuotaExpiredAlertDialog paid = dialog(dashboard.getChildFragmentManager(), FreeQuotaExpiredAlertDialog.class);
             paid.getView().findViewById(R.id.btnOk).performClick();
             assertEquals(PlanListingNewActivity.class.getName(), run.nextStarted().getComponent().getClassName());
 
@@ -122,23 +127,13 @@ public class J7StudentHomeTest {
 
     @Test
     public void aWatchedRewardedAdOpensTheChosenSession() {
-        RewardedAd.setTestAd(new RewardItem() {
-            @Override
-            public int getAmount() {
-                return 1;
-            }
-
-            @Override
-            public String getType() {
-                return "session";
-            }
-        });
+        RewardedAd.setTestAd(reward("session"));
         try (AppRun run = new AppRun()) {
-            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
             Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.frame);
-            HomeSignIn.rows(dashboard.getView(), R.id.rvClasses).get(1).performClick();
+            rows(dashboard.getView(), R.id.rvClasses).get(1).performClick();
             run.settle();
-            HomeSignIn.dialog(dashboard.getChildFragmentManager(), NiruAlertDialog.class).getView().findViewById(R.id.btnCancel).performClick();
+            dialog(dashboard.getChildFragmentManager(), NiruAlertDialog.class).getView().findViewById(R.id.btnCancel).performClick();
             run.settle();
             Intent player = run.nextStarted();
             assertEquals(StudentSessionViewingActivityV3.class.getName(), player.getComponent().getClassName());
@@ -150,51 +145,51 @@ public class J7StudentHomeTest {
 
     @Test
     public void aPlanOpensSessionsAndTeachersAndShowsItsExpiryOrTheFirstDayCountdown() {
-        try (AppRun run = HomeSignIn.runWith(data -> {
+        try (AppRun run = AppRun.withData(data -> {
             // Signed up an hour ago (the app reads the time in the device's zone).
-            HomeSignIn.row(data, "users", 1).addProperty("created_at",
+            row(data, "users", 1).addProperty("created_at",
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() - 3_600_000L)));
             data.getAsJsonArray("subscriptions").add(plan(1));
             data.getAsJsonArray("subscriptions").add(plan(2));
         })) {
             // Signed up today with a plan: the rest of the first 24 hours counts down.
-            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
             Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.frame);
             View v = dashboard.getView();
             assertEquals(View.VISIBLE, v.findViewById(R.id.ll_premium).getVisibility());
-            assertTrue(HomeSignIn.text(v, R.id.tvUpgradeNow), HomeSignIn.text(v, R.id.tvUpgradeNow).matches("Free access\n\\d\\d:\\d\\d:\\d\\d"));
+            assertTrue(text(v, R.id.tvUpgradeNow), text(v, R.id.tvUpgradeNow).matches("Free access\n\\d\\d:\\d\\d:\\d\\d"));
             assertTrue(DrawerMenuActivity.is24HoursOnGoing);
-            HomeSignIn.rows(v, R.id.rvClasses).get(0).performClick();
+            rows(v, R.id.rvClasses).get(0).performClick();
             assertEquals(StudentSessionViewingActivityV3.class.getName(), run.nextStarted().getComponent().getClassName());
             v.findViewById(R.id.subjectTeacherLayout).performClick();
             assertEquals(TeacherListingActivity.class.getName(), run.nextStarted().getComponent().getClassName());
 
             // An older account with a plan sees when the plan ends.
-            home = HomeSignIn.reachHome(run, "9000000002", "student123");
+            home = run.home("9000000002", "student123");
             v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
             String ends = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(planEnd().getTime());
-            assertEquals("Plan Expires On\n" + ends, HomeSignIn.text(v, R.id.tvUpgradeNow));
-            assertEquals(home.getString(R.string.subscription_valid_till, ends), HomeSignIn.text(v, R.id.tvExpiry));
+            assertEquals("Plan Expires On\n" + ends, text(v, R.id.tvUpgradeNow));
+            assertEquals(home.getString(R.string.subscription_valid_till, ends), text(v, R.id.tvExpiry));
         }
     }
 
     @Test
     public void starsTileShowsTheBatchLeaderboardAndHowToEarnStars() {
         try (AppRun run = new AppRun()) {
-            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000001", "student123");
+            DrawerMenuActivity home = run.home("9000000001", "student123");
             Fragment dashboard = home.getSupportFragmentManager().findFragmentById(R.id.frame);
             dashboard.getView().findViewById(R.id.starsLayout).performClick();
             run.settle();
             AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
             List<String> ranks = new ArrayList<>();
-            for (View row : HomeSignIn.rows(board.findViewById(R.id.star_leaderboard), R.id.my_recycler)) {
-                ranks.add(String.join(" ", HomeSignIn.texts(row)));
+            for (View row : rows(board.findViewById(R.id.star_leaderboard), R.id.my_recycler)) {
+                ranks.add(String.join(" ", texts(row)));
             }
             assertEquals(List.of("40 Asha Patel 1", "15 Ravi Kumar 2"), ranks);
             board.findViewById(R.id.tv_how_to_earn_star).performClick();
             run.settle();
-            StarConditionAlertDialog earn = HomeSignIn.dialog(dashboard.getChildFragmentManager(), StarConditionAlertDialog.class);
-            assertEquals(3, HomeSignIn.rows(earn.getView(), R.id.recyclerView).size());
+            StarConditionAlertDialog earn = dialog(dashboard.getChildFragmentManager(), StarConditionAlertDialog.class);
+            assertEquals(3, rows(earn.getView(), R.id.recyclerView).size());
             board.findViewById(R.id.tv_how_to_redeem_star).performClick();
             assertEquals(PlanListingNewActivity.class.getName(), run.nextStarted().getComponent().getClassName());
         }
@@ -215,8 +210,8 @@ public class J7StudentHomeTest {
             assertEquals(View.VISIBLE, v.findViewById(R.id.guest_layout).getVisibility());
             v.findViewById(R.id.reportCardLayout).performClick();
             run.settle();
-            GuestUserDialog register = HomeSignIn.dialog(home.getSupportFragmentManager(), GuestUserDialog.class);
-            assertEquals(home.getString(R.string.registerApp), HomeSignIn.text(register.getView(), R.id.tvMessage));
+            GuestUserDialog register = dialog(home.getSupportFragmentManager(), GuestUserDialog.class);
+            assertEquals(home.getString(R.string.registerApp), text(register.getView(), R.id.tvMessage));
             register.getView().findViewById(R.id.btnOk).performClick();
             assertEquals(SignInActivity.class.getName(), run.nextStarted().getComponent().getClassName());
             assertEquals(0, run.app.getSharedPreferences("guestLogin", Context.MODE_PRIVATE).getInt("isGuest", 0));
@@ -248,9 +243,9 @@ public class J7StudentHomeTest {
     /** The subject chips, the chosen one marked with a star. */
     private static List<String> subjects(View home) {
         List<String> names = new ArrayList<>();
-        for (View row : HomeSignIn.rows(home, R.id.rvSubject)) {
+        for (View row : rows(home, R.id.rvSubject)) {
             View name = row.findViewById(R.id.tvSubjectName);
-            names.add(HomeSignIn.text(row, R.id.tvSubjectName) + (name.isSelected() ? "*" : ""));
+            names.add(text(row, R.id.tvSubjectName) + (name.isSelected() ? "*" : ""));
         }
         return names;
     }

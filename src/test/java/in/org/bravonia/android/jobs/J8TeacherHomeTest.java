@@ -1,9 +1,13 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.dialog;
+import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,22 +42,22 @@ public class J8TeacherHomeTest {
     public void classAndSubjectTeacherSeesTheirFiguresAndEachShortcutOpensItsScreen() {
         try (AppRun run = new AppRun()) {
             String before = new SimpleDateFormat("dd-MMM-yyyy").format(new Date());
-            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000003", "teacher123");
+            DrawerMenuActivity home = run.home("9000000003", "teacher123");
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-            assertEquals("Hello teacher: Meera", HomeSignIn.text(v, R.id.teacher_name));
-            String date = HomeSignIn.text(v, R.id.date);
+            assertEquals("Hello teacher: Meera", text(v, R.id.teacher_name));
+            String date = text(v, R.id.date);
             assertTrue(date, date.equals(before) || date.equals(new SimpleDateFormat("dd-MMM-yyyy").format(new Date())));
 
             // Class teacher of Class 8 CBSE (2025-26): one student, one pending doubt, one diary note awaiting her reply.
             assertEquals(View.VISIBLE, v.findViewById(R.id.classTeacherLayout).getVisibility());
-            assertEquals("1", HomeSignIn.text(v, R.id.tv_total_student));
-            assertEquals("1", HomeSignIn.text(v, R.id.tv_query));
-            assertEquals("1", HomeSignIn.text(v, R.id.tv_pending_diary));
+            assertEquals("1", text(v, R.id.tv_total_student));
+            assertEquals("1", text(v, R.id.tv_query));
+            assertEquals("1", text(v, R.id.tv_pending_diary));
             // Subject teacher: seven released sessions of hers, none viewed or rated yet, one doubt pending.
             assertEquals(View.VISIBLE, v.findViewById(R.id.subjectLayout).getVisibility());
-            assertEquals("7", HomeSignIn.text(v, R.id.tv_videos));
-            assertEquals("0", HomeSignIn.text(v, R.id.tv_view));
-            assertEquals("1", HomeSignIn.text(v, R.id.tv_query_number));
+            assertEquals("7", text(v, R.id.tv_videos));
+            assertEquals("0", text(v, R.id.tv_view));
+            assertEquals("1", text(v, R.id.tv_query_number));
             assertEquals("both", new SharedPreferencesHelper(run.app).getTeacherRole());
 
             v.findViewById(R.id.cardMyContent).performClick();
@@ -73,17 +77,17 @@ public class J8TeacherHomeTest {
 
     @Test
     public void subjectOnlyTeacherSeesNoClassPanelAndIsOfferedANewerApp() {
-        try (AppRun run = HomeSignIn.runWith(data -> {
-            HomeSignIn.row(data, "users", 4).add("class_teacher_of", new JsonArray());
+        try (AppRun run = AppRun.withData(data -> {
+            row(data, "users", 4).add("class_teacher_of", new JsonArray());
             data.getAsJsonObject("settings").addProperty("app_version", "7.60");
         })) {
-            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000004", "teacher123");
+            DrawerMenuActivity home = run.home("9000000004", "teacher123");
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
             assertEquals(View.GONE, v.findViewById(R.id.classTeacherLayout).getVisibility());
             assertEquals(View.VISIBLE, v.findViewById(R.id.subjectLayout).getVisibility());
             assertEquals("subject", new SharedPreferencesHelper(run.app).getTeacherRole());
 
-            UpdateDialogue update = HomeSignIn.dialog(home.getSupportFragmentManager(), UpdateDialogue.class);
+            UpdateDialogue update = dialog(home.getSupportFragmentManager(), UpdateDialogue.class);
             assertNotNull("7.60 on the server is newer than the app's 7.59", update);
             update.getView().findViewById(R.id.btnOk).performClick();
             Intent store = run.nextStarted();
@@ -92,10 +96,8 @@ public class J8TeacherHomeTest {
         }
     }
 
-    private static void assertOpens(AppRun run, View root, int tile, Class<?> screen) {
+    private static void assertOpens(AppRun run, View root, int tile, Class<? extends Activity> screen) {
         root.findViewById(tile).performClick();
-        Intent next = run.nextStarted();
-        assertNotNull(next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
+        run.started(screen);
     }
 }

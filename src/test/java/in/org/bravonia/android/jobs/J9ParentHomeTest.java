@@ -1,5 +1,8 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.dialog;
+import static in.org.bravonia.android.AppRun.rows;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,16 +42,16 @@ public class J9ParentHomeTest {
     @Test
     public void parentManagesTheirChildrenFromHome() {
         try (AppRun run = new AppRun()) {
-            DrawerMenuActivity home = HomeSignIn.reachHome(run, "9000000005", "parent123");
+            DrawerMenuActivity home = run.home("9000000005", "parent123");
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-            assertEquals("Sunita Patel", HomeSignIn.text(v, R.id.tvName));
+            assertEquals("Sunita Patel", text(v, R.id.tvName));
             assertEquals(List.of("Asha Patel Class 8"), children(v));
             assertEquals(View.GONE, v.findViewById(R.id.tvAddChild).getVisibility());
 
             v.findViewById(R.id.ivProfilePic).performClick();
             assertEquals(CropImageActivity.class.getName(), run.nextStarted().getComponent().getClassName());
 
-            View asha = HomeSignIn.rows(v, R.id.recyclerView).get(0);
+            View asha = rows(v, R.id.recyclerView).get(0);
             asha.findViewById(R.id.btnReportCard).performClick();
             assertEquals(ParentChildReportCard.class.getName(), run.nextStarted().getComponent().getClassName());
             asha.performClick();
@@ -64,7 +67,7 @@ public class J9ParentHomeTest {
             // Delete, confirmed: the server unlinks Asha and the home offers to add a child.
             asha.findViewById(R.id.ibDelete).performClick();
             run.settle();
-            HomeSignIn.dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class).getView().findViewById(R.id.btnOk).performClick();
+            dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class).getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertEquals(home.getString(R.string.delete_successfully), ShadowToast.getTextOfLatestToast());
             assertEquals(View.VISIBLE, v.findViewById(R.id.tvAddChild).getVisibility());
@@ -72,8 +75,8 @@ public class J9ParentHomeTest {
             // Add her again by her registered number.
             v.findViewById(R.id.tvAddChild).performClick();
             run.settle();
-            ExamSubmitAlertDialog choice = HomeSignIn.dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class);
-            assertEquals(home.getString(R.string.child_popup), HomeSignIn.text(choice.getView(), R.id.tvMessage));
+            ExamSubmitAlertDialog choice = dialog(home.getSupportFragmentManager(), ExamSubmitAlertDialog.class);
+            assertEquals(home.getString(R.string.child_popup), text(choice.getView(), R.id.tvMessage));
             choice.getView().findViewById(R.id.btnOk).performClick();
             Intent addIntent = run.nextStarted();
             assertEquals(AddChildActivity.class.getName(), addIntent.getComponent().getClassName());
@@ -95,7 +98,7 @@ public class J9ParentHomeTest {
     @Test
     public void aChildIsAddedByARegisteredNumberOrCreatedFromTheirName() {
         try (AppRun run = new AppRun()) {
-            HomeSignIn.reachHome(run, "9000000005", "parent123");
+            run.home("9000000005", "parent123");
 
             // By number: only a registered student's number, and not a child already on the account.
             AddChildActivity add = run.start(AddChildActivity.class, new Intent(run.app, AddChildActivity.class));
@@ -135,8 +138,8 @@ public class J9ParentHomeTest {
 
     private static List<String> children(View home) {
         List<String> names = new ArrayList<>();
-        for (View row : HomeSignIn.rows(home, R.id.recyclerView)) {
-            names.add(HomeSignIn.text(row, R.id.tvName) + " " + HomeSignIn.text(row, R.id.tvGrade));
+        for (View row : rows(home, R.id.recyclerView)) {
+            names.add(text(row, R.id.tvName) + " " + text(row, R.id.tvGrade));
         }
         return names;
     }

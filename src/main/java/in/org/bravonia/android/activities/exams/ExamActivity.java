@@ -34,11 +34,11 @@ import butterknife.ButterKnife;
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
 import in.org.bravonia.android.api.request.StartTestRequestBody;
 import in.org.bravonia.android.api.request.SubmitTestRequestBody;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.exams.StudentSubmitTestResponse;
 import in.org.bravonia.android.beans.exam.ExamQuestion;
 import in.org.bravonia.android.beans.exam.MCQOption;
@@ -278,16 +278,7 @@ public class ExamActivity extends BaseActivity {
     }
 
     private void showError(Response<?> response) {
-        String message = getString(R.string.some_error_occurred);
-        try {
-            ErrorResponse error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            if (error != null && error.getMessage() != null) {
-                message = error.getMessage();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, ApiErrors.message(this, response), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -19,12 +19,13 @@ import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.databinding.ActivityStudyMaterialWebviewBinding;
 
 /**
- * Shows the PayU checkout page that PaymentActivity built, inside the app. The page's own outcome
- * is the server's business: nothing here marks a plan paid.
+ * Shows a checkout page (PayU from PaymentActivity, an institute's fee page from
+ * InstituteFeesActivity) inside the app. The page's own outcome is the server's business: nothing
+ * here marks a plan paid.
  */
 public class PaymentWebViewActivity extends BaseActivity {
 
-    private static final String EXTRA_URL = "url";
+    static final String EXTRA_URL = "url";
 
     private ActivityStudyMaterialWebviewBinding binding;
 

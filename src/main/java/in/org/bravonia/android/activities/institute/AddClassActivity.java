@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
@@ -18,12 +17,12 @@ import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.InstituteApiInterface;
 import in.org.bravonia.android.api.apiinterfaces.QuestionApiInterface;
 import in.org.bravonia.android.api.apiinterfaces.UserApiInterface;
 import in.org.bravonia.android.api.request.AddClassRequestBody;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.GradeListResponse;
 import in.org.bravonia.android.api.response.syllabus.ProperSyllabusResponse;
 import in.org.bravonia.android.databinding.ActivityAddClassBinding;
@@ -214,16 +213,7 @@ public class AddClassActivity extends BaseActivity {
     }
 
     private void showError(Response<?> response) {
-        String message = null;
-        try {
-            if (response.errorBody() != null) {
-                ErrorResponse error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                message = error != null ? error.getMessage() : null;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        showMessage(message != null ? message : getString(R.string.some_error_occurred));
+        showMessage(ApiErrors.message(this, response));
     }
 
     @Override

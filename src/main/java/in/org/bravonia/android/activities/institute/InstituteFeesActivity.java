@@ -19,11 +19,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.fees.PaymentWebViewActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.InstituteApiInterface;
 import in.org.bravonia.android.api.response.ErrorResponse;
@@ -173,15 +173,8 @@ public class InstituteFeesActivity extends BaseActivity {
     }
 
     private void showError(Response<?> response) {
-        String message = null;
-        try {
-            ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            if (errorResponse != null) {
-                message = errorResponse.getMessage();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        ErrorResponse error = ApiErrors.read(response);
+        String message = error != null ? error.getMessage() : null;
         if (TextUtils.isEmpty(message)) {
             message = getString(R.string.some_error_occurred);
         }

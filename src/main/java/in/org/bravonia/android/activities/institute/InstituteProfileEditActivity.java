@@ -9,15 +9,14 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.InstituteApiInterface;
 import in.org.bravonia.android.api.request.InstituteProfileUpdateRequestBody;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.InstituteProfileResponse;
 import in.org.bravonia.android.databinding.ActivityInstituteProfileeditBinding;
 import in.org.bravonia.android.dialogs.CustomDialogFragment;
@@ -106,16 +105,8 @@ public class InstituteProfileEditActivity extends BaseActivity {
                             finish();
                             return;
                         }
-                        String message = getString(R.string.some_error_occurred);
-                        try {
-                            ErrorResponse error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                            if (error != null && error.getMessage() != null) {
-                                message = error.getMessage();
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        Toast.makeText(InstituteProfileEditActivity.this, message, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(InstituteProfileEditActivity.this,
+                                ApiErrors.message(InstituteProfileEditActivity.this, response), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -3,13 +3,12 @@ package in.org.bravonia.android.activities.parentaddchild;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.dialogs.CustomDialogFragment;
 
@@ -56,7 +55,7 @@ class AddChildCallback implements Callback<JsonElement> {
             activity.finish();
             return;
         }
-        ErrorResponse error = readError(response);
+        ErrorResponse error = ApiErrors.read(response);
         if (error != null && error.getError() != null && onError(error.getError())) {
             return;
         }
@@ -64,16 +63,6 @@ class AddChildCallback implements Callback<JsonElement> {
             activity.showMessage(error.getMessage());
         } else {
             activity.showMessage(activity.getString(R.string.some_error_occurred));
-        }
-    }
-
-    @Nullable
-    private static ErrorResponse readError(Response<JsonElement> response) {
-        try {
-            return response.errorBody() == null ? null
-                    : new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-        } catch (Exception e) {
-            return null;
         }
     }
 }

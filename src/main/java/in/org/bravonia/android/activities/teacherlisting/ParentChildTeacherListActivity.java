@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,9 +19,9 @@ import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.teacherprofile.ParentTeacherProfileActivity;
 import in.org.bravonia.android.adapters.teacherlisting.TeacherListingAdapter;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.ParentAPIInterface;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.teacherlisting.TeacherListingResponse;
 import in.org.bravonia.android.databinding.ActivityParentChildTeacherListBinding;
 import in.org.bravonia.android.dialogs.CustomDialogFragment;
@@ -160,16 +159,8 @@ public class ParentChildTeacherListActivity extends BaseActivity {
                         adapter.setLoading(false);
                         TeacherListingResponse body = response.body();
                         if (!response.isSuccessful() || body == null || body.getData() == null) {
-                            String message = getString(R.string.some_error_occurred);
-                            try {
-                                ErrorResponse error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                                if (error != null && error.getMessage() != null) {
-                                    message = error.getMessage();
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                            Toast.makeText(ParentChildTeacherListActivity.this, message, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(ParentChildTeacherListActivity.this,
+                                    ApiErrors.message(ParentChildTeacherListActivity.this, response), Toast.LENGTH_SHORT).show();
                             finish();
                             return;
                         }

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,6 +19,7 @@ import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.test.VideoViewActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.ChatApiInterface;
 import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
@@ -295,30 +295,16 @@ public class TeacherProfileActivity extends BaseActivity {
 
     /** A PAID_FEATURE error offers the plans; any other shows the server's message. */
     private void handleError(ResponseBody errorBody, String upsellMessage) {
-        ErrorResponse error = null;
-        try {
-            error = new Gson().fromJson(errorBody.string(), ErrorResponse.class);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        ErrorResponse error = ApiErrors.read(errorBody);
         if (error != null && "PAID_FEATURE".equalsIgnoreCase(error.getError())) {
             showUpsell(upsellMessage);
         } else {
-            Toast.makeText(this, error != null && error.getMessage() != null ? error.getMessage()
-                    : getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, ApiErrors.message(this, error), Toast.LENGTH_SHORT).show();
         }
     }
 
     private String errorMessage(ResponseBody errorBody) {
-        try {
-            ErrorResponse error = new Gson().fromJson(errorBody.string(), ErrorResponse.class);
-            if (error != null && error.getMessage() != null) {
-                return error.getMessage();
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return getString(R.string.some_error_occurred);
+        return ApiErrors.message(this, ApiErrors.read(errorBody));
     }
 
     private void showUpsell(String message) {

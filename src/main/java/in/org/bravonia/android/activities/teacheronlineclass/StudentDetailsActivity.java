@@ -15,14 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.diary.teacher.TeacherNoteListingActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.TeacherApiInterface;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.teacher_my_class.StudentProfileResponse;
 import in.org.bravonia.android.api.response.teacher_my_class.TeacherStudentProfileResponse;
 import in.org.bravonia.android.databinding.ActivityStudentDetailBinding;
@@ -175,16 +174,7 @@ public class StudentDetailsActivity extends BaseActivity {
     }
 
     private void showError(Response<?> response) {
-        String message = null;
-        try {
-            if (response.errorBody() != null) {
-                ErrorResponse error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                message = error != null ? error.getMessage() : null;
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        Toast.makeText(this, message != null ? message : getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, ApiErrors.message(this, response), Toast.LENGTH_SHORT).show();
     }
 
     private class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.Holder> {

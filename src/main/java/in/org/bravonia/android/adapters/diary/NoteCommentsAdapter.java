@@ -18,13 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
+import in.org.bravonia.android.adapters.doubts.PendingDoubtAdapter;
 import in.org.bravonia.android.api.response.notes.NoteCommentListingResponse;
 import in.org.bravonia.android.chrometabs.WebViewActivity;
 import in.org.bravonia.android.databinding.NoteDetailItemViewBinding;
@@ -77,7 +75,7 @@ public class NoteCommentsAdapter extends CheckEmptyAdapter<NoteCommentsAdapter.V
         binding.tvTeacherName.setText(message.getName());
         binding.tvRole.setText(message.getRole());
         binding.tvComment.setText(message.getMessage());
-        binding.tvTimeStamp.setText(formatDate(message.getCreated_date()));
+        binding.tvTimeStamp.setText(PendingDoubtAdapter.formatDate(message.getCreated_date()));
         Glide.with(context)
                 .asBitmap()
                 .load(message.getProfile_pic())
@@ -244,24 +242,6 @@ public class NoteCommentsAdapter extends CheckEmptyAdapter<NoteCommentsAdapter.V
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         stopAudio();
-    }
-
-    /**
-     * "yyyy-MM-dd HH:mm:ss" in India time, shown as "dd MMM yyyy | hh:mm a" in the device zone;
-     * text that cannot be parsed is shown as it is.
-     */
-    private static String formatDate(String date) {
-        if (TextUtils.isEmpty(date)) {
-            return "";
-        }
-        SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        input.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
-        SimpleDateFormat output = new SimpleDateFormat("dd MMM yyyy | hh:mm a", Locale.getDefault());
-        try {
-            return output.format(input.parse(date));
-        } catch (Exception e) {
-            return date;
-        }
     }
 
     @Override

@@ -92,9 +92,9 @@ public class PendingDoubtAdapter extends CheckEmptyAdapter<PendingDoubtAdapter.V
 
     /**
      * "yyyy-MM-dd HH:mm:ss" in India time, shown as "dd MMM yyyy | hh:mm a" in the device zone;
-     * text that cannot be parsed is shown as it is.
+     * text that cannot be parsed is shown as it is. Note comments show their times the same way.
      */
-    static String formatDate(String date) {
+    public static String formatDate(String date) {
         if (TextUtils.isEmpty(date)) {
             return "";
         }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,7 @@ public class StudentSyllabusListAdapter extends CheckEmptyAdapter<StudentSyllabu
             String status = exam.getRetestResult() != null && exam.getRetestResult().getStatus() != null
                     ? exam.getRetestResult().getStatus() : exam.getStatus();
             binding.tvStatus.setText(status);
-            setDate(binding, exam.getPublish_date());
+            setDate(binding.tvDate, binding.tvDay, exam.getPublish_date());
         } else {
             binding.getRoot().setVisibility(View.GONE);
         }
@@ -94,18 +95,19 @@ public class StudentSyllabusListAdapter extends CheckEmptyAdapter<StudentSyllabu
     }
 
     /**
-     * A "yyyy-MM-dd" date as day of month and short weekday; anything else leaves both empty.
+     * A "yyyy-MM-dd" date as day of month and short weekday (also for TeacherSyllabusAdapter's
+     * rows); anything else leaves both empty.
      */
-    private static void setDate(ContentSearchListingItemViewBinding binding, String date) {
-        binding.tvDate.setText("");
-        binding.tvDay.setText("");
+    static void setDate(TextView tvDate, TextView tvDay, String date) {
+        tvDate.setText("");
+        tvDay.setText("");
         if (TextUtils.isEmpty(date)) {
             return;
         }
         try {
             Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
-            binding.tvDate.setText(new SimpleDateFormat("dd", Locale.getDefault()).format(parsed));
-            binding.tvDay.setText(new SimpleDateFormat("EEE", Locale.getDefault()).format(parsed));
+            tvDate.setText(new SimpleDateFormat("dd", Locale.getDefault()).format(parsed));
+            tvDay.setText(new SimpleDateFormat("EEE", Locale.getDefault()).format(parsed));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,17 +1,13 @@
 package in.org.bravonia.android.adapters.syllabus;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
 import in.org.bravonia.android.api.response.teacherschedule.TeacherScheduleResponseBody;
@@ -59,7 +55,7 @@ public class TeacherSyllabusAdapter extends CheckEmptyAdapter<TeacherSyllabusAda
         binding.tvPeriodName.setText(period.getSection_name());
         binding.tvStatus.setText(period.getStatus());
         binding.tvRejectedReason.setVisibility(View.GONE);
-        setDate(binding, period.getDate());
+        StudentSyllabusListAdapter.setDate(binding.tvDate, binding.tvDay, period.getDate());
         binding.itemHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,24 +64,6 @@ public class TeacherSyllabusAdapter extends CheckEmptyAdapter<TeacherSyllabusAda
                 }
             }
         });
-    }
-
-    /**
-     * A "yyyy-MM-dd" date as day of month and short weekday; anything else leaves both empty.
-     */
-    private static void setDate(TeacherContentSearchListingItemViewBinding binding, String date) {
-        binding.tvDate.setText("");
-        binding.tvDay.setText("");
-        if (TextUtils.isEmpty(date)) {
-            return;
-        }
-        try {
-            Date parsed = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date);
-            binding.tvDate.setText(new SimpleDateFormat("dd", Locale.getDefault()).format(parsed));
-            binding.tvDay.setText(new SimpleDateFormat("EEE", Locale.getDefault()).format(parsed));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override

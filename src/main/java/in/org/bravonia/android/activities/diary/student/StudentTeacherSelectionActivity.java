@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
 import in.org.bravonia.android.api.request.StudentAddNoteRequestBody;
@@ -187,14 +187,7 @@ public class StudentTeacherSelectionActivity extends BaseActivity {
 
     /** Notes are part of the paid plans: PAID_FEATURE offers the plans, other errors show the server's message. */
     private void showError(Response<?> response) {
-        ErrorResponse error = null;
-        try {
-            if (response.errorBody() != null) {
-                error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        ErrorResponse error = ApiErrors.read(response);
         if (error != null && "PAID_FEATURE".equalsIgnoreCase(error.getError())) {
             FreeQuotaExpiredAlertDialog dialog = FreeQuotaExpiredAlertDialog.getInstance(getString(R.string.paid_feature),
                     getString(R.string.note_premium),
@@ -207,8 +200,7 @@ public class StudentTeacherSelectionActivity extends BaseActivity {
             dialog.setCancelable(true);
             dialog.show(getSupportFragmentManager(), dialog.getTag());
         } else {
-            String message = error != null && error.getMessage() != null ? error.getMessage() : getString(R.string.some_error_occurred);
-            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, ApiErrors.message(this, error), Toast.LENGTH_SHORT).show();
         }
     }
 

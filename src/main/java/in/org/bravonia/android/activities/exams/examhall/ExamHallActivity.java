@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -35,9 +34,9 @@ import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.activities.exams.ExamActivity;
 import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.StudentBatchResponse;
 import in.org.bravonia.android.api.response.exams.ExamListingResponse;
 import in.org.bravonia.android.beans.StudentBatchesBean;
@@ -200,15 +199,7 @@ public class ExamHallActivity extends BaseActivity {
                     }
                     adapter.setMessage(null);
                 } else {
-                    String message = getString(R.string.some_error_occurred);
-                    try {
-                        ErrorResponse error = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-                        if (error != null && error.getMessage() != null) {
-                            message = error.getMessage();
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    String message = ApiErrors.message(ExamHallActivity.this, response);
                     adapter.setMessage(message);
                     Toast.makeText(ExamHallActivity.this, message, Toast.LENGTH_SHORT).show();
                 }
