@@ -11,7 +11,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import in.org.bravonia.android.Constants;
@@ -19,9 +18,9 @@ import in.org.bravonia.android.MainPresenter;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.adapters.doubts.PendingDoubtAdapter;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.TeacherApiInterface;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.TeacherBatchesResponse;
 import in.org.bravonia.android.api.response.teacher.query.TeacherQueryResponse;
 import in.org.bravonia.android.beans.TeacherBatchesBean;
@@ -304,12 +303,6 @@ public class TeacherDoubtListingActivity extends BaseActivity {
 
     /** Shows the server's message from an error reply, or a generic one. */
     private void showError(Response<?> response) {
-        try {
-            ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            Toast.makeText(this, errorResponse.getMessage(), Toast.LENGTH_SHORT).show();
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
-        }
+        Toast.makeText(this, ApiErrors.message(this, response), Toast.LENGTH_SHORT).show();
     }
 }

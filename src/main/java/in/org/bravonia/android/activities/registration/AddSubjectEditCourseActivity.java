@@ -12,15 +12,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.Gson;
 
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.QuestionApiInterface;
 import in.org.bravonia.android.api.response.ChapterListResponse;
-import in.org.bravonia.android.api.response.ErrorResponse;
 import in.org.bravonia.android.api.response.SubjectsListResponse;
 import in.org.bravonia.android.databinding.ActivityAddSubjectBinding;
 import in.org.bravonia.android.dialogs.CustomDialogFragment;
@@ -332,13 +331,7 @@ public class AddSubjectEditCourseActivity extends BaseActivity {
     }
 
     private void showError(Response<?> response) {
-        try {
-            ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
-            Toast.makeText(this, errorResponse.getMessage(), Toast.LENGTH_SHORT).show();
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
-        }
+        Toast.makeText(this, ApiErrors.message(this, response), Toast.LENGTH_SHORT).show();
     }
 
     /**
