@@ -5,7 +5,6 @@ import static in.org.bravonia.android.AppRun.reward;
 import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.rows;
 import static in.org.bravonia.android.AppRun.text;
-import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -183,9 +182,9 @@ public class J7StudentHomeTest {
             AlertDialog board = (AlertDialog) ShadowDialog.getLatestDialog();
             List<String> ranks = new ArrayList<>();
             for (View row : rows(board.findViewById(R.id.star_leaderboard), R.id.my_recycler)) {
-                ranks.add(String.join(" ", texts(row)));
+                ranks.add(text(row, R.id.tv_rank1) + " " + text(row, R.id.tv_name1) + " " + text(row, R.id.tv_erned_stars1));
             }
-            assertEquals(List.of("40 Asha Patel 1", "15 Ravi Kumar 2"), ranks);
+            assertEquals(List.of("1 Asha Patel 40", "2 Ravi Kumar 15"), ranks);
             board.findViewById(R.id.tv_how_to_earn_star).performClick();
             run.settle();
             StarConditionAlertDialog earn = dialog(dashboard.getChildFragmentManager(), StarConditionAlertDialog.class);
