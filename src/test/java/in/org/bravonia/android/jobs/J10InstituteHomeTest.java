@@ -50,7 +50,7 @@ public class J10InstituteHomeTest {
             ActivityController<DrawerMenuActivity> controller = run.open(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
             DrawerMenuActivity home = controller.get();
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-            assertEquals("Welcome Bright Future to Aas bravonia", text(v, R.id.tvInstituteName));
+            assertEquals("Welcome Bright Future to AAS Bravonia", text(v, R.id.tvInstituteName));
             assertEquals(List.of("Morning batch, Class 8", "Evening batch, Class 9"), classNames(v));
 
             SearchView search = (SearchView) shadowOf(home).getOptionsMenu().findItem(R.id.action_search).getActionView();

@@ -39,7 +39,7 @@ public class J23TeacherNotesTest {
             assertEquals(1, notes.getAdapter().getItemCount());
             assertEquals("Asha did very well in today's class.", text(row(notes, 0), R.id.tvNote));
             assertEquals("Asha Patel", text(row(notes, 0), R.id.tvReceiver));
-            assertEquals("1 Comments", text(row(notes, 0), R.id.tvCommentCount));
+            assertEquals("1 comments", text(row(notes, 0), R.id.tvCommentCount));
 
             listing.findViewById(R.id.fabAdd).performClick();
             View dialog = shown(listing, WriteCommentDialog.class).requireView();

@@ -132,7 +132,7 @@ public class J25StudentDoubtsTest {
 
             screen.findViewById(R.id.btnAddDoubt).performClick();
             View offer = shown(screen, NiruAlertDialog.class).requireView();
-            assertEquals("Request Videocall", text(offer, R.id.tvMessage));
+            assertEquals("Still have doubts? Request a video call with your teacher.", text(offer, R.id.tvMessage));
             offer.findViewById(R.id.btnOk).performClick();
             run.started(TeacherListingActivity.class);
             assertTrue(screen.isFinishing());

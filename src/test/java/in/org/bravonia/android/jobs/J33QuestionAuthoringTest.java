@@ -84,7 +84,7 @@ public class J33QuestionAuthoringTest {
             type(compose, R.id.etOption3, "0");
             type(compose, R.id.etOption4, "1 by 5");
             assertFalse(compose.validate());
-            assertEquals("Select corect option", ShadowToast.getTextOfLatestToast());
+            assertEquals("Please select the correct option", ShadowToast.getTextOfLatestToast());
             ((RadioButton) compose.getView().findViewById(R.id.radioOption2)).performClick();
             assertTrue(compose.validate());
             AddQuestionBean composed = compose.getQuestionBean();

@@ -116,7 +116,7 @@ public class J34ExamTest {
             View test = row(list, 0);
             assertEquals("Linear equations: class test", ((TextView) test.findViewById(R.id.tvTitle)).getText().toString());
             test.findViewById(R.id.itemHolder).performClick();
-            assertEquals("Exam yet to release", ShadowToast.getTextOfLatestToast());
+            assertEquals("This exam is not released yet", ShadowToast.getTextOfLatestToast());
             assertNull(run.nextStarted());
         }
     }

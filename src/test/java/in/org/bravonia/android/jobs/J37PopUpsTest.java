@@ -147,7 +147,7 @@ public class J37PopUpsTest {
         assertEquals("Asha Patel", text(form, R.id.tvName));
         form.findViewById(R.id.btnOk).performClick();
         idle();
-        assertEquals("Answer cant be empty", text(form, R.id.tvError));
+        assertEquals("Please write your answer", text(form, R.id.tvError));
         assertTrue(dialog.isAdded());
         ((EditText) form.findViewById(R.id.etNote)).setText("Yes: n = n/1.");
         form.findViewById(R.id.btnOk).performClick();

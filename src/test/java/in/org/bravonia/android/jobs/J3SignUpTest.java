@@ -159,11 +159,11 @@ public class J3SignUpTest {
             String code = run.server.otpFor("9123456781");
             typeOnPad(otp, code.substring(0, 5));
             otp.findViewById(R.id.btnVerify).performClick();
-            assertEquals("Please enter valid otp", ShadowToast.getTextOfLatestToast());
+            assertEquals("Please enter a valid OTP", ShadowToast.getTextOfLatestToast());
             typeOnPad(otp, code.charAt(5) == '9' ? "8" : "9");
             otp.findViewById(R.id.btnVerify).performClick();
             run.settle();
-            assertEquals("Invalid otp", ShadowToast.getTextOfLatestToast());
+            assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
             assertNull(run.nextStarted());
 
             tapBackspace(otp);

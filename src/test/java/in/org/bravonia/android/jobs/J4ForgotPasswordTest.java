@@ -93,7 +93,7 @@ public class J4ForgotPasswordTest {
             assertFalse(otp.findViewById(R.id.btnResend).isEnabled());
             typeOnPad(otp, first.substring(0, 4));
             otp.findViewById(R.id.btnVerify).performClick();
-            assertEquals("Please enter valid otp", ShadowToast.getTextOfLatestToast());
+            assertEquals("Please enter a valid OTP", ShadowToast.getTextOfLatestToast());
 
             run.pass(Duration.ofSeconds(21));
             assertTrue(otp.findViewById(R.id.btnResend).isEnabled());

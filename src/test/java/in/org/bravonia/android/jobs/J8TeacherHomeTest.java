@@ -44,7 +44,7 @@ public class J8TeacherHomeTest {
             String before = new SimpleDateFormat("dd-MMM-yyyy").format(new Date());
             DrawerMenuActivity home = run.home("9000000003", "teacher123");
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-            assertEquals("Hello teacher: Meera", text(v, R.id.teacher_name));
+            assertEquals("Hello, Meera", text(v, R.id.teacher_name));
             String date = text(v, R.id.date);
             assertTrue(date, date.equals(before) || date.equals(new SimpleDateFormat("dd-MMM-yyyy").format(new Date())));
 
