@@ -3,7 +3,6 @@ package in.org.bravonia.android.jobs;
 import static in.org.bravonia.android.AppRun.dialog;
 import static in.org.bravonia.android.AppRun.rows;
 import static in.org.bravonia.android.AppRun.text;
-import static in.org.bravonia.android.AppRun.texts;
 import static in.org.bravonia.android.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,7 +94,7 @@ public class J10InstituteHomeTest {
             controller.resume();
             run.settle();
             assertEquals(List.of("Evening batch, Class 9", "Weekend batch"), classNames(v));
-            assertEquals("Class 8 CBSE (2025-26)", texts(rows(v, R.id.offlineClassList).get(1)).get(0));
+            assertEquals("Class 8 CBSE (2025-26)", text(rows(v, R.id.offlineClassList).get(1), R.id.tvGrade));
         }
     }
 

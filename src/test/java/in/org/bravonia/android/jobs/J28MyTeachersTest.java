@@ -80,7 +80,7 @@ public class J28MyTeachersTest {
             TeacherProfileActivity profile = run.start(TeacherProfileActivity.class, open);
             assertEquals("Arjun Rao", ((TextView) profile.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Science", ((TextView) profile.findViewById(R.id.tvSubjects)).getText().toString());
-            assertEquals("5 Years", ((TextView) profile.findViewById(R.id.tvExperience)).getText().toString());
+            assertEquals("5 years", ((TextView) profile.findViewById(R.id.tvExperience)).getText().toString());
             assertEquals(View.GONE, profile.findViewById(R.id.btnConnect).getVisibility());
 
             // The class teacher's profile also takes the call request.

@@ -81,7 +81,7 @@ public class J29ParentTeacherProfileTest {
                     run.started(ParentTeacherProfileActivity.class));
             assertEquals("Meera Iyer", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Mathematics", ((TextView) screen.findViewById(R.id.tvSubjects)).getText().toString());
-            assertEquals("8 Years", ((TextView) screen.findViewById(R.id.tvExperience)).getText().toString());
+            assertEquals("8 years", ((TextView) screen.findViewById(R.id.tvExperience)).getText().toString());
 
             screen.findViewById(R.id.play_overlay).performClick();
             run.settle();
