@@ -3,7 +3,6 @@ package in.org.bravonia.android.jobs;
 import static in.org.bravonia.android.AppRun.dialog;
 import static in.org.bravonia.android.AppRun.rows;
 import static in.org.bravonia.android.AppRun.text;
-import static in.org.bravonia.android.AppRun.texts;
 import static in.org.bravonia.android.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +49,7 @@ public class J10InstituteHomeTest {
             ActivityController<DrawerMenuActivity> controller = run.open(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
             DrawerMenuActivity home = controller.get();
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-            assertEquals("Welcome Bright Future to Aas bravonia", text(v, R.id.tvInstituteName));
+            assertEquals("Welcome Bright Future to AAS Bravonia", text(v, R.id.tvInstituteName));
             assertEquals(List.of("Morning batch, Class 8", "Evening batch, Class 9"), classNames(v));
 
             SearchView search = (SearchView) shadowOf(home).getOptionsMenu().findItem(R.id.action_search).getActionView();
@@ -95,7 +94,7 @@ public class J10InstituteHomeTest {
             controller.resume();
             run.settle();
             assertEquals(List.of("Evening batch, Class 9", "Weekend batch"), classNames(v));
-            assertEquals("Class 8 CBSE (2025-26)", texts(rows(v, R.id.offlineClassList).get(1)).get(0));
+            assertEquals("Class 8 CBSE (2025-26)", text(rows(v, R.id.offlineClassList).get(1), R.id.tvGrade));
         }
     }
 
