@@ -23,6 +23,11 @@ abstract class Area {
         return J.o("success", success, "message", message, "data", data);
     }
 
+    /** When a row was made: its "created_day" from the data file, or the time a call added it. */
+    String created(JsonObject row) {
+        return J.has(row, "created_day") ? s.day(row, "created_day") + " 10:00:00" : J.s(row, "created_at");
+    }
+
     /** The parent's child named by student_id (403 if not theirs). */
     JsonObject child(JsonObject parent, int studentId) {
         if (!J.ints(parent, "children").contains(studentId)) throw ApiError.forbidden("This student is not your child.");

@@ -37,7 +37,12 @@ final class ContentHandlers extends Area {
             if (J.i(session, "teacher_id") != req.userId()) throw ApiError.forbidden("This is another teacher's session.");
             JsonObject c = content(session, 0, 0);
             c.remove("own_rating");
-            J.list(c, "resources").forEach(x -> x.addProperty("online_video_path", J.s(x, "path")));
+            // The teacher sees each resource's review status (approved unless the data says otherwise).
+            J.list(c, "resources").forEach(x -> {
+                x.addProperty("online_video_path", J.s(x, "path"));
+                x.addProperty("status", J.list(session, "resources").stream().filter(y -> J.i(y, "id") == J.i(x, "id"))
+                        .map(y -> J.s(y, "status", "approved")).findFirst().orElse("approved"));
+            });
             return J.o("data", J.o("contents", List.of(c)));
         });
         r.post("create-content-views", "student", req -> {

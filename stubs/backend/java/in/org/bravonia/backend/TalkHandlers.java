@@ -72,8 +72,16 @@ final class TalkHandlers extends Area {
             int bc = J.i(m.classOf(req.user, req.num("batch_class_id", 0)), "id");
             return notes(s.where("notes", "student_id", req.userId()).filter(n -> J.i(n, "batch_class_id") == bc), false);
         });
-        r.get("teacher/diary-list", "teacher", req -> notes(s.where("notes", "teacher_id", req.userId())
-                .filter(n -> J.i(n, "student_id") == req.num("student_id")), true));
+        // A teacher's notes with a student, or with a colleague (staff room) both ways.
+        r.get("teacher/diary-list", "teacher", req -> notes(s.all("notes").filter(n -> J.i(n, "teacher_id") == req.userId()
+                && J.i(n, "student_id") == req.num("student_id") || J.i(n, "teacher_id") == req.num("student_id")
+                && J.i(n, "student_id") == req.userId()), true));
+        // The notes waiting for the teacher's word (the home's pending diary figure), in the batch.
+        r.get("teacher/pending-diary", "teacher", req -> {
+            int batch = req.num("batch_id", 0);
+            return notes(s.where("notes", "teacher_id", req.userId()).filter(n -> lastWordBy(n) != req.userId())
+                    .filter(n -> batch <= 0 || J.i(s.find("batch_classes", J.i(n, "batch_class_id")), "batch_id") == batch), true);
+        });
         r.post("student/student-create-note", "student", req -> {
             m.requirePaid(req.user);
             JsonObject bc = m.classOf(req.user, req.num("batch_class_id", 0));
@@ -88,6 +96,13 @@ final class TalkHandlers extends Area {
         r.post("teacher/create-note", "teacher", req -> {
             JsonObject student = m.user(req.num("student_id"));
             int batch = req.num("batch_id", 0);
+            if ("teacher".equals(J.s(student, "role"))) {
+                // A note to a colleague in the staff room: someone teaching one of the teacher's classes.
+                int shared = J.list(req.user, "teaches").stream().map(t -> J.i(t, "batch_class_id"))
+                        .filter(id -> Rules.teaches(student, id) && J.i(student, "id") != req.userId()).findFirst()
+                        .orElseThrow(() -> ApiError.forbidden("This teacher is not in your staff room."));
+                return addNote(req, student, req.user, shared);
+            }
             JsonObject bc = m.classes(student).stream().filter(c -> batch <= 0 || J.i(c, "batch_id") == batch)
                     .filter(c -> Rules.teaches(req.user, J.i(c, "id"))).findFirst()
                     .orElseThrow(() -> ApiError.forbidden("You do not teach this student."));
@@ -133,10 +148,6 @@ final class TalkHandlers extends Area {
         JsonObject d = s.get("doubts", id, "Doubt");
         if (J.i(d, "teacher_id") != req.userId()) throw ApiError.forbidden("This doubt is for another teacher.");
         return d;
-    }
-
-    private String created(JsonObject row) {
-        return J.has(row, "created_day") ? s.day(row, "created_day") + " 10:00:00" : J.s(row, "created_at");
     }
 
     private JsonObject doubt(JsonObject d) {
@@ -193,6 +204,12 @@ final class TalkHandlers extends Area {
     }
 
     // ---- notes
+
+    /** Who wrote last on a note: its last comment's writer, or the note's. */
+    private int lastWordBy(JsonObject n) {
+        List<JsonObject> comments = s.where("comments", "note_id", J.i(n, "id")).toList();
+        return comments.isEmpty() ? J.i(n, "from_id") : J.i(comments.get(comments.size() - 1), "user_id");
+    }
 
     private JsonObject teacherOf(int teacherId, int batchClassId) {
         JsonObject t = m.user(teacherId);

@@ -2,10 +2,21 @@ package in.org.bravonia.backend;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
-/** The teacher's dashboard counts, time tracking, the grades and subjects they teach, and their students. */
+/**
+ * The teacher's dashboard counts, time tracking, the grades and subjects they teach, their classes
+ * and students, their sessions (upload, review status, study materials) as list, calendar and
+ * index, the staff room, profile, feeds, calls, earnings and question bank.
+ */
 final class TeacherHandlers extends Area {
 
     TeacherHandlers(Store s, Rules m) {
@@ -14,6 +25,8 @@ final class TeacherHandlers extends Area {
 
     @Override
     void register(Router r) {
+        registerContent(r);
+        registerPeople(r);
         r.get("teacher/dashboard", "teacher", this::dashboard);
         r.post("teacher/track-attendance", "teacher", req -> {
             m.markPresent(req.user, req.num("time", 0));
@@ -44,6 +57,244 @@ final class TeacherHandlers extends Area {
             return J.o("data", J.o("grade_name", J.s(s.find("grades", J.i(bc, "grade_id")), "name"),
                     "subjects", m.reportCard(st, bc, req.user)));
         });
+    }
+
+    private void registerPeople(Router r) {
+        // The teacher's classes in the batch, with the teacher's part and the students by plan.
+        r.get("teacher/classes", "teacher", req -> J.o("data", J.o("classes", myClasses(req).stream().map(id -> {
+            JsonObject bc = s.find("batch_classes", id);
+            List<JsonObject> students = m.students(id);
+            return J.o("id", id, "name", J.s(bc, "name"), "is_class_teacher", J.ints(req.user, "class_teacher_of").contains(id),
+                    "subjects", J.list(req.user, "teaches").stream().filter(x -> J.i(x, "batch_class_id") == id)
+                            .map(x -> J.s(s.find("subjects", J.i(x, "subject_id")), "name")).collect(Collectors.joining(", ")),
+                    "total_students", students.size(), "paid_students", count(students, "paid"),
+                    "trial_students", count(students, "trial"), "unpaid_students", count(students, "expired"));
+        }))));
+        // Students of one of the teacher's classes (class_id), or of the classes they are class teacher of (-1),
+        // all or only the active ones (on a plan, as the home's figure counts them), found by name.
+        r.get("teacher/students", "teacher", req -> {
+            int classId = req.num("class_id", -1);
+            List<Integer> mine = myClasses(req);
+            if (classId > 0 && !mine.contains(classId)) throw ApiError.forbidden("You do not teach this class.");
+            List<Integer> classes = classId > 0 ? List.of(classId)
+                    : J.ints(req.user, "class_teacher_of").stream().filter(mine::contains).collect(Collectors.toList());
+            String search = req.str("search") == null ? "" : req.str("search").toLowerCase(Locale.ROOT);
+            boolean active = "active".equals(req.str("status"));
+            return J.o("data", J.o("students", classes.stream().flatMap(id -> m.students(id).stream().map(st -> student(req, st, s.find("batch_classes", id))))
+                    .filter(x -> J.s(x, "name").toLowerCase(Locale.ROOT).contains(search) && (!active || "paid".equals(J.s(x, "status"))))));
+        });
+        // Colleagues: the other teachers of the teacher's classes in the batch.
+        r.get("teacher/staff-room", "teacher", req -> {
+            List<Integer> classes = myClasses(req);
+            return J.o("data", J.o("teachers", s.all("users").filter(u -> "teacher".equals(J.s(u, "role")) && J.i(u, "id") != req.userId())
+                    .filter(u -> J.list(u, "teaches").stream().anyMatch(x -> classes.contains(J.i(x, "batch_class_id")))).map(u -> J.o(
+                            "id", J.i(u, "id"), "name", Rules.name(u), "photo", m.photo(u), "alternate_number", J.s(u, "alternate_number"),
+                            "subjects", J.list(u, "teaches").stream().filter(x -> classes.contains(J.i(x, "batch_class_id")))
+                                    .map(x -> J.s(s.find("subjects", J.i(x, "subject_id")), "name") + " (" + J.s(s.find("batch_classes", J.i(x, "batch_class_id")), "name") + ")")
+                                    .collect(Collectors.joining(", ")),
+                            "total_videos", s.where("sessions", "teacher_id", J.i(u, "id")).filter(m::released).count(),
+                            "rating", m.teacherRating(J.i(u, "id"))))));
+        });
+        r.get("teacher/my-profile", "teacher", req -> J.o("data", m.teacherProfile(req.user, 0)));
+        r.get("teacher/feed-list", "teacher", req -> J.o("data", J.o("feeds", s.where("teacher_feeds", "teacher_id", req.userId())
+                .sorted(Comparator.comparingInt((JsonObject f) -> J.i(f, "id")).reversed()).map(f -> J.o("id", J.i(f, "id"),
+                        "message", J.s(f, "message"), "status", J.s(f, "status"), "created_date", created(f), "name", Rules.name(req.user),
+                        "photo", m.photo(req.user), "board", J.s(s.find("boards", J.i(f, "board_id")), "name"),
+                        "grade", J.s(s.find("grades", J.i(f, "grade_id")), "name"), "class_name", J.s(s.find("batch_classes", J.i(f, "batch_class_id")), "name"),
+                        "subject", J.s(s.find("subjects", J.i(f, "subject_id")), "name"), "city", J.s(f, "city"))))));
+        // Calls asked of the teacher or made by them (chat/connect-call), newest first, with the other side's number.
+        r.get("teacher/call-list", "teacher", req -> J.o("data", J.o("calls", s.all("calls")
+                .filter(c -> J.i(c, "callee_id") == req.userId() || J.i(c, "caller_id") == req.userId())
+                .sorted(Comparator.comparingInt((JsonObject c) -> J.i(c, "id")).reversed()).map(c -> {
+                    boolean incoming = J.i(c, "callee_id") == req.userId();
+                    JsonObject other = m.user(J.i(c, incoming ? "caller_id" : "callee_id"));
+                    JsonObject student = J.has(c, "student_id") ? s.find("users", J.i(c, "student_id")) : null;
+                    return J.o("id", J.i(c, "id"), "name", Rules.name(other), "role", J.s(other, "role"), "incoming", incoming,
+                            "mobile", J.s(other, "country_code", "") + J.s(other, "mobile"), "created_date", created(c),
+                            "student_name", student == null || J.i(student, "id") == J.i(other, "id") ? null : Rules.name(student));
+                }))));
+        // A month's earnings (yyyy-MM; "month" rows of the data count months from the current one).
+        r.get("teacher/earnings", "teacher", req -> {
+            YearMonth month = YearMonth.parse(req.need("month"));
+            List<JsonObject> rows = s.where("earnings", "teacher_id", req.userId())
+                    .filter(e -> YearMonth.from(s.today).plusMonths(J.i(e, "month")).equals(month)).toList();
+            return J.o("data", J.o("month", month.toString(), "total", rows.stream().mapToInt(e -> J.i(e, "amount")).sum(),
+                    "earnings", rows.stream().map(e -> J.o("title", J.s(e, "title"), "amount", J.i(e, "amount")))));
+        });
+        // The question bank: the teacher's questions of a syllabus part, and a new or changed question.
+        r.get("question/question-list", "teacher", req -> J.o("data", J.o("questions", s.where("questions", "teacher_id", req.userId())
+                .filter(q -> List.of("board_id", "grade_id", "subject_id", "chapter_id", "section_id").stream()
+                        .allMatch(k -> req.num(k, 0) <= 0 || J.i(q, k) == req.num(k, 0))))));
+        r.post("question/create-question", "teacher", req -> {
+            Rules.Syl y = m.syl(req.num("sectionId"));
+            if (J.i(y.grade(), "id") != req.num("gradeId")) throw ApiError.invalid("The section is not in that grade.");
+            boolean mcq = "mcq".equals(req.str("type"));
+            JsonObject q = req.num("id", 0) > 0 ? s.where("questions", "teacher_id", req.userId()).filter(x -> J.i(x, "id") == req.num("id")).findFirst()
+                    .orElseThrow(() -> ApiError.notFound("Question")) : s.add("questions", J.o("teacher_id", req.userId()));
+            for (String k : List.of("question", "question_type", "option_type", "level", "type", "questionImage")) q.addProperty(k, req.str(k));
+            for (String k : List.of("option1", "option2", "option3", "option4")) q.addProperty(k, mcq ? req.need(k) : null);
+            q.addProperty("correctAnswer", req.need("correctAnswer"));
+            q.addProperty("board_id", J.i(y.board(), "id"));
+            q.addProperty("grade_id", J.i(y.grade(), "id"));
+            q.addProperty("subject_id", J.i(y.subject(), "id"));
+            q.addProperty("chapter_id", J.i(y.chapter(), "id"));
+            q.addProperty("section_id", J.i(y.section(), "id"));
+            for (String k : List.of("board", "grade", "subject", "chapter", "section")) {
+                q.addProperty(k, J.s(k.equals("board") ? y.board() : k.equals("grade") ? y.grade() : k.equals("subject") ? y.subject()
+                        : k.equals("chapter") ? y.chapter() : y.section(), "name"));
+            }
+            return ok("QUESTION_SAVED", "The question is in your question bank.", J.o("id", J.i(q, "id")));
+        });
+    }
+
+    private long count(List<JsonObject> students, String access) {
+        return students.stream().filter(u -> access.equals(m.access(u))).count();
+    }
+
+    /** A student row: plan status, sessions of the class finished of those released, days present and test marks. */
+    private JsonObject student(Req req, JsonObject st, JsonObject bc) {
+        List<JsonObject> report = m.reportCard(st, bc, req.user);
+        LocalDate since = m.startDate(st);
+        long days = Math.max(1, ChronoUnit.DAYS.between(since, s.today) + 1);
+        return J.o("id", J.i(st, "id"), "name", Rules.name(st), "photo", m.photo(st), "status", m.access(st),
+                "batch_class_id", J.i(bc, "id"), "class_name", J.s(bc, "name"),
+                "is_class_teacher", J.ints(req.user, "class_teacher_of").contains(J.i(bc, "id")),
+                "total_sessions", report.stream().mapToLong(x -> J.l(x, "totalPeriods")).sum(),
+                "released_sessions", report.stream().mapToLong(x -> J.l(x, "releasedPeriods")).sum(),
+                "attended_sessions", report.stream().mapToLong(x -> J.l(x, "attendedPeriods")).sum(),
+                "attendance", Math.min(100, m.presentDays(st).stream().filter(d -> !d.isBefore(since)).count() * 100 / days),
+                "obtained_marks", report.stream().mapToInt(x -> J.i(x, "obtained_marks")).sum(),
+                "total_marks", report.stream().mapToInt(x -> J.i(x, "total_marks")).sum());
+    }
+
+    /** A session's review: its video's status, or "To be uploaded" while it has none. */
+    private static final Map<String, String> REVIEW = Map.of("under_review", "Under review", "approved", "Approved", "rejected", "Rejected");
+
+    private void registerContent(Router r) {
+        // The teacher's sessions in the batch: the ones still to upload, or the uploaded ones by review status
+        // (the session filter's labels; "All" for any), batch class (grade_id, a teacher/grades row) and subject.
+        r.get("teacher/sessions", "teacher", req -> {
+            boolean pending = "pending".equals(req.str("type"));
+            String status = req.str("status");
+            int grade = req.num("grade_id", 0), subject = req.num("subject_id", 0);
+            List<Integer> classes = myClasses(req);
+            Comparator<JsonObject> byDay = Comparator.comparing((JsonObject x) -> s.day(x, "day"));
+            return J.o("data", J.o("sessions", s.where("sessions", "teacher_id", req.userId())
+                    .filter(x -> classes.contains(J.i(x, "batch_class_id")) && pending == (m.video(x) == null))
+                    .filter(x -> status == null || "All".equalsIgnoreCase(status) || status.equalsIgnoreCase(review(x)))
+                    .filter(x -> (grade <= 0 || J.i(x, "batch_class_id") == grade) && (subject <= 0 || J.i(m.syl(x).subject(), "id") == subject))
+                    .sorted(pending ? byDay : byDay.reversed()).map(this::period)));
+        });
+        // The syllabus calendar (a month, yyyy-MM) and the chapter index (a search) of a grade's subject: the teacher's sessions.
+        r.get("teacher/schedule", "teacher", req -> J.o("data", J.o("periods", syllabus(req)
+                .filter(x -> YearMonth.from(s.day(x, "day")).toString().equals(req.need("month"))).map(this::period))));
+        r.get("teacher/index", "teacher", req -> {
+            String search = req.str("search") == null ? "" : req.str("search").toLowerCase(Locale.ROOT);
+            return J.o("data", J.o("periods", syllabus(req).filter(x -> (J.s(m.syl(x).chapter(), "name") + " " + J.s(m.syl(x).section(), "name"))
+                    .toLowerCase(Locale.ROOT).contains(search)).map(this::period)));
+        });
+        r.post("teacher/upload-content", "teacher", req -> {
+            JsonObject session = mySession(req, req.num("content_id"));
+            if (req.files.get("video") == null) throw ApiError.invalid("The video field is required.");
+            JsonObject video = m.video(session);
+            if (video == null) {
+                video = J.o("id", nextResourceId(), "type", "video", "title", J.s(session, "title"), "duration_sec", 0);
+                J.arr(session, "resources").add(video);
+            }
+            video.addProperty("file", s.saveUpload(req.files.get("video")));
+            video.addProperty("status", "under_review");
+            video.remove("rejected_reason");
+            return ok("CONTENT_UPLOADED", "Your session was uploaded. It is under review now.");
+        });
+        // Study materials: a link or a file with a title; each change goes to review again.
+        r.post("teacher/add-study-material", "teacher", req -> {
+            JsonObject session = mySession(req, req.num("content_id"));
+            JsonObject x = J.o("id", nextResourceId(), "title", req.need("title"));
+            material(req, x);
+            J.arr(session, "resources").add(x);
+            return ok("STUDY_MATERIAL_ADDED", "The study material was added.", J.o("id", J.i(x, "id")));
+        });
+        r.post("teacher/update-study-material", "teacher", req -> {
+            JsonObject x = myMaterial(req);
+            x.addProperty("title", req.need("title"));
+            if (req.str("link") != null || req.files.containsKey("file")) material(req, x);
+            else x.addProperty("status", "under_review");
+            return ok("STUDY_MATERIAL_UPDATED", "The study material was changed.");
+        });
+        r.post("teacher/delete-study-material", "teacher", req -> {
+            JsonObject x = myMaterial(req);
+            J.arr(m.sessionOfResource(J.i(x, "id")), "resources").remove(x);
+            return ok("STUDY_MATERIAL_DELETED", "The study material was deleted.");
+        });
+    }
+
+    private String review(JsonObject session) {
+        JsonObject video = m.video(session);
+        return video == null ? "To be uploaded" : REVIEW.getOrDefault(J.s(video, "status", "approved"), "Approved");
+    }
+
+    /** A session as the teacher's lists show it (TeacherSessionListingResponse, TeacherScheduleResponseBody). */
+    private JsonObject period(JsonObject x) {
+        Rules.Syl y = m.syl(x);
+        JsonObject video = m.video(x);
+        return J.o("id", J.i(x, "id"), "title", J.s(x, "title"), "session_no", J.i(x, "session_no"), "date", s.day(x, "day").toString(),
+                "grade_name", J.s(y.grade(), "name"), "subject_name", J.s(y.subject(), "name"), "chapter_name", J.s(y.chapter(), "name"),
+                "section_name", J.s(y.section(), "name"), "section_description", J.s(y.section(), "description"),
+                "status", review(x), "rejected_reason", J.s(video, "rejected_reason"),
+                "avg_rating", m.avgRating(List.of(x)), "thumbnail", s.url(J.s(x, "thumbnail")),
+                "materials", J.list(x, "resources").stream().filter(r -> !"video".equals(J.s(r, "type"))).map(r -> J.o("id", J.i(r, "id"),
+                        "type", J.s(r, "type"), "title", J.s(r, "title"), "link", s.url(J.s(r, "file")),
+                        "status", J.s(r, "status", "approved"))));
+    }
+
+    /** The teacher's sessions of a grade's subject in the batch, in syllabus order. */
+    private Stream<JsonObject> syllabus(Req req) {
+        int grade = req.num("grade_id"), subject = req.num("subject_id");
+        List<Integer> classes = myClasses(req);
+        return s.where("sessions", "teacher_id", req.userId()).filter(x -> classes.contains(J.i(x, "batch_class_id")))
+                .filter(x -> J.i(m.syl(x).subject(), "id") == subject && J.i(m.syl(x).grade(), "id") == grade)
+                .sorted(Comparator.comparing((JsonObject x) -> s.day(x, "day")).thenComparingInt(x -> J.i(x, "session_no")));
+    }
+
+    /** The batch named by batch_id, or the active one. */
+    private int batch(Req req) {
+        int b = req.num("batch_id", 0);
+        return b > 0 ? b : s.all("batches").filter(x -> "yes".equals(J.s(x, "active"))).mapToInt(x -> J.i(x, "id")).findFirst().orElse(0);
+    }
+
+    /** The batch classes of the batch that the teacher teaches in or is class teacher of. */
+    private List<Integer> myClasses(Req req) {
+        int batch = batch(req);
+        return Stream.concat(J.list(req.user, "teaches").stream().map(t -> J.i(t, "batch_class_id")), J.ints(req.user, "class_teacher_of").stream())
+                .distinct().filter(id -> J.i(s.find("batch_classes", id), "batch_id") == batch).collect(Collectors.toList());
+    }
+
+    private JsonObject mySession(Req req, int id) {
+        JsonObject session = m.session(id);
+        if (J.i(session, "teacher_id") != req.userId()) throw ApiError.forbidden("This is another teacher's session.");
+        return session;
+    }
+
+    private JsonObject myMaterial(Req req) {
+        int id = req.num("content_resource_id");
+        JsonObject session = mySession(req, J.i(m.sessionOfResource(id), "id"));
+        JsonObject x = J.list(session, "resources").stream().filter(r -> J.i(r, "id") == id).findFirst().orElseThrow();
+        if ("video".equals(J.s(x, "type"))) throw ApiError.invalid("The session's video is changed by uploading it again.");
+        return x;
+    }
+
+    /** Sets a material's link or uploaded file (its type from the file's ending) and sends it to review. */
+    private void material(Req req, JsonObject x) {
+        Req.Upload file = req.files.get("file");
+        if (file == null && req.str("link") == null) throw ApiError.invalid("Add a link or choose a file.");
+        String name = file == null ? req.str("link") : s.saveUpload(file);
+        x.addProperty("type", file == null ? "link" : name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT));
+        x.addProperty("file", name);
+        x.addProperty("status", "under_review");
+    }
+
+    private int nextResourceId() {
+        return s.all("sessions").flatMap(x -> J.list(x, "resources").stream()).mapToInt(x -> J.i(x, "id")).max().orElse(0) + 1;
     }
 
     private JsonObject myStudent(Req req, int studentId) {

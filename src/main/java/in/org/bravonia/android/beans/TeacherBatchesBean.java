@@ -52,6 +52,21 @@ public class TeacherBatchesBean {
         }
     }
 
+    /**
+     * The stored batch marked selected, or null when none is.
+     */
+    public static TeacherBatchesResponse.DataBean.BatchesBean getSelected(Context context) {
+        TeacherBatchesBean stored = getBatches(context);
+        if (stored != null && stored.getBatchClassesBeans() != null) {
+            for (TeacherBatchesResponse.DataBean.BatchesBean batch : stored.getBatchClassesBeans()) {
+                if (batch.isSelected()) {
+                    return batch;
+                }
+            }
+        }
+        return null;
+    }
+
     public static void clearBatches(Context context) {
         getPreferences(context).edit().remove(KEY_TEACHER_BATCHES).apply();
     }

@@ -1,6 +1,8 @@
 package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.shown;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,16 +22,23 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
 import java.util.Arrays;
 
 import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
+import in.org.bravonia.android.activities.chapterviewing.SessionViewingActivity;
 import in.org.bravonia.android.activities.registration.AddSubjectEditCourseActivity;
 import in.org.bravonia.android.activities.studentprofile.StudentCourseEditActivity;
 import in.org.bravonia.android.activities.syllabus.TeacherFilterActivity;
 import in.org.bravonia.android.activities.syllabus.TeacherIndexActivity;
 import in.org.bravonia.android.activities.syllabus.TeacherSyllabusActivity;
 import in.org.bravonia.android.api.response.student_profile.StudentProfileResponse.DataBean.ProfessionalDetailsBean.SyllabusBean;
+import in.org.bravonia.android.bottomsheets.SessionDisplayBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +46,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the teacher's syllabus filter (board, grade, subject); the student's course edit. */
+/** J15: the teacher's syllabus filter (board, grade, subject) and its index and calendar; the student's course edit. */
 @RunWith(RobolectricTestRunner.class)
 public class J15SyllabusFilterAndCourseTest {
 
     @Test
     public void teacherPicksBoardGradeAndSubjectThenOpensIndexOrCalendar() {
         try (AppRun run = new AppRun()) {
-            run.home("9000000003", "teacher123");
-            TeacherFilterActivity filter = run.start(TeacherFilterActivity.class);
+            DrawerMenuActivity home = run.home("9000000003", "teacher123");
+            home.getSupportFragmentManager().findFragmentById(R.id.frame).getView().findViewById(R.id.cardSyllabus).performClick();
+            TeacherFilterActivity filter = run.start(TeacherFilterActivity.class, run.started(TeacherFilterActivity.class));
             View buttons = filter.findViewById(R.id.bottom_bar);
             assertFalse(buttons.isShown());
             run.tap(filter.findViewById(R.id.gradeLayout));
@@ -55,13 +66,48 @@ public class J15SyllabusFilterAndCourseTest {
             assertEquals(Arrays.asList("Mathematics", "Science"), run.answerChoice(filter, R.id.subjectLayout, "Science"));
             assertEquals("Science", ((TextView) filter.findViewById(R.id.tvSubject)).getText().toString());
             assertTrue(buttons.isShown());
+            run.answerChoice(filter, R.id.boardLayout, "SSC");
+            run.answerChoice(filter, R.id.gradeLayout, "Class 8");
+            run.answerChoice(filter, R.id.subjectLayout, "Mathematics");
 
+            // the index: her four sessions of SSC Class 8 Mathematics, searched by section
             run.tap(filter.findViewById(R.id.btnViewIndex));
-            run.started(TeacherIndexActivity.class);
+            TeacherIndexActivity index = run.start(TeacherIndexActivity.class, run.started(TeacherIndexActivity.class));
             assertFalse(filter.isFinishing());
+            RecyclerView rows = index.findViewById(R.id.recyclerView);
+            assertEquals(4, rows.getAdapter().getItemCount());
+            ((EditText) index.findViewById(R.id.etSearch)).setText("estimating");
+            run.tap(index.findViewById(R.id.btnSearch));
+            assertEquals(1, rows.getAdapter().getItemCount());
+            assertEquals("Estimating square roots", text(row(rows, 0), R.id.tvPeriodName));
+            row(rows, 0).performClick();
+            assertEquals(13, run.started(SessionViewingActivity.class).getIntExtra(Constants.contentId, -1));
+
+            // the calendar of this month: her sessions by day (two days ago, in 1, 4 and 8 days) with their review status
             run.tap(filter.findViewById(R.id.btnViewCalendar));
-            run.started(TeacherSyllabusActivity.class);
             assertTrue(filter.isFinishing());
+            TeacherSyllabusActivity calendar = run.start(TeacherSyllabusActivity.class, run.started(TeacherSyllabusActivity.class));
+            LocalDate today = LocalDate.now(ZoneId.of("Asia/Kolkata"));
+            int[] days = {-2, 1, 4, 8};
+            String[] statuses = {"Approved", "Under review", "Rejected", "To be uploaded"};
+            int inMonth = 0;
+            for (int i = 0; i < days.length; i++) {
+                boolean here = YearMonth.from(today.plusDays(days[i])).equals(YearMonth.from(today));
+                inMonth += here ? 1 : 0;
+                String legend = calendar.getString(new int[]{R.string.legend_approved, R.string.legend_under_review,
+                        R.string.legend_rejected, R.string.legend_to_be_uploaded}[i], here ? 1 : 0);
+                assertEquals(statuses[i], legend, text(calendar, new int[]{R.id.tvApproved, R.id.tvUnderReview, R.id.tvRejected, R.id.tvToBeUploaded}[i]));
+            }
+            assertEquals(inMonth, ((RecyclerView) calendar.findViewById(R.id.recycler)).getAdapter().getItemCount());
+            // a day with a session (two days ago or tomorrow: one is in this month) opens the day's sessions
+            LocalDate day = YearMonth.from(today.minusDays(2)).equals(YearMonth.from(today)) ? today.minusDays(2) : today.plusDays(1);
+            int blanks = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+            row(calendar.findViewById(R.id.calendar_grid), blanks + day.getDayOfMonth() - 1).performClick();
+            SessionDisplayBottomSheet sheet = shown(calendar, SessionDisplayBottomSheet.class);
+            RecyclerView sessions = sheet.getView().findViewById(R.id.recycler);
+            assertEquals(1, sessions.getAdapter().getItemCount());
+            row(sessions, 0).findViewById(R.id.itemHolder).performClick();
+            assertEquals(day.equals(today.minusDays(2)) ? 11 : 12, run.started(SessionViewingActivity.class).getIntExtra(Constants.contentId, -1));
         }
     }
 

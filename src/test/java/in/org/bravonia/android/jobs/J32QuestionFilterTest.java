@@ -10,10 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.exams.QuestionFilterActivity;
+import in.org.bravonia.android.activities.exams.TeacherListQuestion;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +49,14 @@ public class J32QuestionFilterTest {
     @Test
     public void teacherFiltersTheQuestionBankDownToASection() {
         try (AppRun run = new AppRun()) {
-            run.home("9000000003", "teacher123", MEDIA);
-            QuestionFilterActivity filter = run.start(QuestionFilterActivity.class, nothingChosen(run));
+            DrawerMenuActivity home = run.home("9000000003", "teacher123", MEDIA);
+            ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_question, 0);
+            TeacherListQuestion bank = run.start(TeacherListQuestion.class, run.started(TeacherListQuestion.class));
+            // nothing picked yet: the bank asks for its syllabus part first
+            Intent request = run.started(QuestionFilterActivity.class);
+            QuestionFilterActivity filter = run.start(QuestionFilterActivity.class, request);
+            filter.findViewById(R.id.gradeLayout).performClick();
+            assertEquals("Please select board first", ShadowToast.getTextOfLatestToast());
             filter.findViewById(R.id.filterButton).performClick();
             assertEquals("Please select a grade", ShadowToast.getTextOfLatestToast());
             assertFalse(filter.isFinishing());
@@ -68,6 +80,12 @@ public class J32QuestionFilterTest {
             assertEquals(3, result.getIntExtra(Constants.selectedSubjectId, 0));
             assertEquals(5, result.getIntExtra(Constants.chapterId, 0));
             assertEquals(8, result.getIntExtra(Constants.sectionId, 0));
+
+            // the bank lists her questions of that section: none yet
+            shadowOf(bank).receiveResult(request, Activity.RESULT_OK, result);
+            run.settle();
+            assertEquals("CBSE | Class 9 | Mathematics | Number Systems | Irrational numbers", bank.getSupportActionBar().getSubtitle().toString());
+            assertEquals(0, ((RecyclerView) bank.findViewById(R.id.recycler)).getAdapter().getItemCount());
         }
     }
 

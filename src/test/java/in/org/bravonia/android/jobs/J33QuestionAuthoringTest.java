@@ -2,8 +2,10 @@ package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.AppRun.MEDIA;
 import static in.org.bravonia.android.AppRun.row;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,17 +18,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
-
-import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.gson.JsonObject;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.commons.MultiRowChoiceSelectionActivity;
+import in.org.bravonia.android.activities.exams.QuestionFilterActivity;
 import in.org.bravonia.android.activities.exams.TeacherListQuestion;
-import in.org.bravonia.android.beans.teacherquestion.AddQuestionBean;
-import in.org.bravonia.android.fragments.PreviewQuestionFragment;
 import in.org.bravonia.android.fragments.UploadQuestionFragment;
 import in.org.bravonia.android.fragments.editquestion.EditQuestionFragment;
 
@@ -37,21 +39,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J33 Question authoring: compose an MCQ, classify it against the server's syllabus, preview it.
- * No screen of the app hosts the three steps, so the test puts them one after another into the
- * frame of the teacher's question screen (TeacherListQuestion, from the drawer) and hands each
- * step's question on, as their public methods are made for.
+ * J33 Question authoring in the teacher's question bank (TeacherListQuestion, from the drawer):
+ * compose an MCQ, classify it against the server's syllabus, preview it, go back to change it, and
+ * save it to the bank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J33QuestionAuthoringTest {
 
-    private static void show(AppRun run, TeacherListQuestion host, Fragment step) {
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.frame, step).commitNow();
-        run.settle();
-    }
-
     private static void type(Fragment step, int id, String text) {
         ((TextInputLayout) step.getView().findViewById(id)).getEditText().setText(text);
+    }
+
+    private static Fragment step(TeacherListQuestion host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    private static void menu(AppRun run, TeacherListQuestion host, int item) {
+        shadowOf(host).clickMenuItem(item);
+        run.settle();
     }
 
     /** Answers the two-line (section) list that the screen opened last with its row {@code index}. */
@@ -68,67 +73,105 @@ public class J33QuestionAuthoringTest {
     }
 
     @Test
-    public void teacherComposesClassifiesAndPreviewsAnMcq() {
+    public void teacherComposesClassifiesPreviewsAndSavesAnMcq() {
         try (AppRun run = new AppRun()) {
-            run.home("9000000003", "teacher123", MEDIA);
-            TeacherListQuestion host = run.start(TeacherListQuestion.class);
+            DrawerMenuActivity home = run.home("9000000003", "teacher123", MEDIA);
+            ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_question, 0);
+            TeacherListQuestion host = run.start(TeacherListQuestion.class, run.started(TeacherListQuestion.class));
+            // the filter (J32) answers with CBSE Class 8 Mathematics, Rational Numbers: one question in the bank
+            shadowOf(host).receiveResult(run.started(QuestionFilterActivity.class), Activity.RESULT_OK, new Intent()
+                    .putExtra(Constants.board, "CBSE").putExtra(Constants.boardId, 1).putExtra(Constants.gradeName, "Class 8")
+                    .putExtra(Constants.gradeId, 1).putExtra(Constants.selectedSubject, "Mathematics").putExtra(Constants.selectedSubjectId, 1)
+                    .putExtra(Constants.chapterName, "Rational Numbers").putExtra(Constants.chapterId, 1)
+                    .putExtra(Constants.sectionName, "").putExtra(Constants.sectionId, 0));
+            run.settle();
+            RecyclerView bank = host.findViewById(R.id.recycler);
+            assertEquals(1, bank.getAdapter().getItemCount());
+            assertEquals("Which of these is a rational number?", text(row(bank, 0), R.id.tvQuestion));
 
             // Compose: a new text MCQ.
-            EditQuestionFragment compose = EditQuestionFragment.getInstance(null, "text", null, null, null, null, null,
-                    null, "mcq", null, null);
-            show(run, host, compose);
+            menu(run, host, R.id.action_add);
+            EditQuestionFragment compose = (EditQuestionFragment) step(host);
             compose.getView().findViewById(R.id.tv_text).performClick();
             type(compose, R.id.etQuestion, "What is the additive inverse of 5");
             type(compose, R.id.etOption1, "5");
             type(compose, R.id.etOption2, "minus 5");
             type(compose, R.id.etOption3, "0");
             type(compose, R.id.etOption4, "1 by 5");
-            assertFalse(compose.validate());
+            menu(run, host, R.id.action_next);
             assertEquals("Select corect option", ShadowToast.getTextOfLatestToast());
+            assertSame(compose, step(host));
             ((RadioButton) compose.getView().findViewById(R.id.radioOption2)).performClick();
-            assertTrue(compose.validate());
-            AddQuestionBean composed = compose.getQuestionBean();
-            assertEquals("minus 5", composed.getCorrectAnswer());
+            menu(run, host, R.id.action_next);
 
-            // Classify: board, grade, subject, chapter and section from the server, then the level.
-            UploadQuestionFragment classify = UploadQuestionFragment.newInstance(composed.getQuestion(), composed.getQuestion_type(),
-                    composed.getOption_type(), composed.getOption1(), composed.getOption2(), composed.getOption3(),
-                    composed.getOption4(), composed.getCorrectAnswer(), composed.getType(), composed.getQuestionImage());
-            show(run, host, classify);
-            assertFalse(classify.validate());
+            // Classify: it starts from the filter's picks; the section and the level are left to pick.
+            UploadQuestionFragment classify = (UploadQuestionFragment) step(host);
             View form = classify.getView();
-            run.choose(host, form.findViewById(R.id.boardLayout), "CBSE");
-            run.choose(host, form.findViewById(R.id.gradeLayout), "Class 8");
-            run.choose(host, form.findViewById(R.id.subjectLayout), "Mathematics");
-            run.choose(host, form.findViewById(R.id.chapterLayout), "Rational Numbers");
+            assertEquals("Rational Numbers", ((TextView) form.findViewById(R.id.tvChapter)).getText().toString());
+            menu(run, host, R.id.action_next);
+            assertSame(classify, step(host));
             form.findViewById(R.id.sectionlayout).performClick();
             chooseRow(run, host, 1);
             assertEquals("Properties of rational numbers", ((TextView) form.findViewById(R.id.tvSection)).getText().toString());
             form.findViewById(R.id.standard).performClick();
-            assertTrue(classify.validate());
-            AddQuestionBean q = classify.getQuestionBean();
-            assertEquals("2", q.getSectionId());
-            assertEquals("medium", q.getLevel());
+            menu(run, host, R.id.action_next);
 
             // Preview: the question, its options with the correct one marked, the level and the syllabus.
-            PreviewQuestionFragment preview = PreviewQuestionFragment.newInstance(q.getQuestion(), q.getQuestion_type(),
-                    q.getOption_type(), q.getOption1(), q.getOption2(), q.getOption3(), q.getOption4(), q.getCorrectAnswer(),
-                    q.getBoard(), q.getChapter(), q.getSubject(), q.getSection(), q.getLevel(), q.getGrade(), q.getBoardId(),
-                    q.getChapterId(), q.getSubjectId(), q.getSectionId(), q.getGradeId(), q.getType(), q.getQuestionImage());
-            AtomicBoolean editAsked = new AtomicBoolean();
-            preview.setCallback(() -> editAsked.set(true));
-            show(run, host, preview);
-            View page = preview.getView();
+            View page = step(host).getView();
             assertEquals("What is the additive inverse of 5", ((TextView) page.findViewById(R.id.tv_question)).getText().toString());
             assertEquals("minus 5", ((TextView) page.findViewById(R.id.tvOption2)).getText().toString());
             assertEquals(shadowOf(page.findViewById(R.id.rbOption2).getBackground()).getCreatedFromResId(), R.drawable.checked_circular_checkbox);
             assertEquals("CBSE | Class 8 | Mathematics | Rational Numbers", ((TextView) page.findViewById(R.id.tv_details)).getText().toString());
             assertEquals("Properties of rational numbers", ((TextView) page.findViewById(R.id.tv_section)).getText().toString());
+            // its edit goes back to the composed question, then on again
             page.findViewById(R.id.ivEditQuestion).performClick();
-            assertTrue(editAsked.get());
-            AddQuestionBean done = preview.getQuestionBoard();
-            assertEquals("1", done.getSubjectId());
-            assertEquals("minus 5", done.getCorrectAnswer());
+            run.settle();
+            assertTrue(step(host) instanceof EditQuestionFragment);
+            assertEquals("minus 5", ((TextInputLayout) step(host).getView().findViewById(R.id.etOption2)).getEditText().getText().toString());
+            menu(run, host, R.id.action_next);
+            // classify starts from the last picks now; the level is picked again
+            assertEquals("Properties of rational numbers", ((TextView) step(host).getView().findViewById(R.id.tvSection)).getText().toString());
+            step(host).getView().findViewById(R.id.standard).performClick();
+            menu(run, host, R.id.action_next);
+            menu(run, host, R.id.action_next);
+
+            // Saved: the bank shows its section (the last picks), and the server holds it there.
+            assertEquals("The question is in your question bank.", ShadowToast.getTextOfLatestToast());
+            assertNull(step(host));
+            assertEquals(1, bank.getAdapter().getItemCount());
+            assertEquals("What is the additive inverse of 5", text(row(bank, 0), R.id.tvQuestion));
+            JsonObject saved = run.get("question/question-list?section_id=2").getAsJsonObject("data").getAsJsonArray("questions").get(0).getAsJsonObject();
+            assertEquals("What is the additive inverse of 5", saved.get("question").getAsString());
+            assertEquals("minus 5", saved.get("correctAnswer").getAsString());
+            assertEquals("medium", saved.get("level").getAsString());
+        }
+    }
+
+    @Test
+    public void aQuestionOfTheBankIsChangedInPlace() {
+        try (AppRun run = new AppRun()) {
+            run.home("9000000003", "teacher123", MEDIA);
+            TeacherListQuestion host = run.start(TeacherListQuestion.class);
+            shadowOf(host).receiveResult(run.started(QuestionFilterActivity.class), Activity.RESULT_OK, new Intent()
+                    .putExtra(Constants.board, "CBSE").putExtra(Constants.boardId, 1).putExtra(Constants.gradeName, "Class 8")
+                    .putExtra(Constants.gradeId, 1).putExtra(Constants.selectedSubject, "Mathematics").putExtra(Constants.selectedSubjectId, 1)
+                    .putExtra(Constants.chapterName, "Rational Numbers").putExtra(Constants.chapterId, 1)
+                    .putExtra(Constants.sectionName, "What is a rational number?").putExtra(Constants.sectionId, 1));
+            run.settle();
+            RecyclerView bank = host.findViewById(R.id.recycler);
+            row(bank, 0).findViewById(R.id.ibEditQuestion).performClick();
+            run.settle();
+            EditQuestionFragment compose = (EditQuestionFragment) step(host);
+            assertEquals("3/4", ((TextInputLayout) compose.getView().findViewById(R.id.etOption1)).getEditText().getText().toString());
+            type(compose, R.id.etQuestion, "Which of these is a rational number");
+            menu(run, host, R.id.action_next);
+            menu(run, host, R.id.action_next);
+            menu(run, host, R.id.action_next);
+            assertEquals("The question is in your question bank.", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, bank.getAdapter().getItemCount());
+            JsonObject questions = run.get("question/question-list?grade_id=1").getAsJsonObject("data");
+            assertEquals(1, questions.getAsJsonArray("questions").size());
+            assertEquals("Which of these is a rational number", text(row(bank, 0), R.id.tvQuestion));
         }
     }
 }

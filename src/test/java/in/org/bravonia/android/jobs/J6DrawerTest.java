@@ -1,5 +1,6 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.shown;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
@@ -31,10 +32,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.ScholarshipCriteriaActivity;
+import in.org.bravonia.android.activities.TeacherEarningsActivity;
+import in.org.bravonia.android.activities.feeds.teacher.TeacherFeedListingActivity;
+import in.org.bravonia.android.activities.teacher.CallListingActivity;
+import in.org.bravonia.android.activities.teacherprofile.TeacherProfileActivity;
+import in.org.bravonia.android.activities.test.VideoViewActivity;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 import in.org.bravonia.android.dialogs.StarConditionAlertDialog;
 
@@ -98,6 +105,42 @@ public class J6DrawerTest {
                 DrawerMenuActivity home = run.home(role[0], role[1]);
                 assertMenuOpensScreens(run, home, R.id.nav_add_child);
             }
+        }
+    }
+
+    @Test
+    public void teacherOpensHerProfileFeedCallsAndEarningsFromTheDrawer() {
+        try (AppRun run = new AppRun()) {
+            DrawerMenuActivity home = run.home("9000000003", "teacher123");
+            NavigationView nav = home.findViewById(R.id.nav_view);
+            nav.getHeaderView(0).findViewById(R.id.llProfile).performClick();
+            TeacherProfileActivity profile = run.start(TeacherProfileActivity.class, run.started(TeacherProfileActivity.class));
+            assertEquals("Meera Iyer", text(profile, R.id.tvName));
+            assertEquals("8 Years", text(profile, R.id.tvExperience));
+            assertEquals("Mathematics", text(profile, R.id.tvSubjects));
+            profile.findViewById(R.id.play_overlay).performClick();
+            assertTrue(run.started(VideoViewActivity.class).getStringExtra(Constants.path).endsWith("/media/intro-3.mp4"));
+
+            nav.getMenu().performIdentifierAction(R.id.nav_feed, 0);
+            TeacherFeedListingActivity feed = run.start(TeacherFeedListingActivity.class, run.started(TeacherFeedListingActivity.class));
+            RecyclerView feeds = feed.findViewById(R.id.recycler);
+            assertEquals(2, feeds.getAdapter().getItemCount());
+            assertEquals("Bring your geometry box for the squares chapter.", text(row(feeds, 0), R.id.tvMessage));
+            assertEquals("Class 8 SSC (2025-26)", text(row(feeds, 0), R.id.tvClass));
+
+            nav.getMenu().performIdentifierAction(R.id.nav_action_list, 0);
+            CallListingActivity callList = run.start(CallListingActivity.class, run.started(CallListingActivity.class));
+            View call = row(callList.findViewById(R.id.recycler), 0);
+            assertEquals("Sunita Patel, about Asha Patel", text(call, R.id.tvTitle));
+            call.findViewById(R.id.btnCRM).performClick();
+            assertEquals("tel:+919000000005", run.nextStarted().getDataString());
+
+            nav.getMenu().performIdentifierAction(R.id.nav_earnings, 0);
+            TeacherEarningsActivity earnings = run.start(TeacherEarningsActivity.class, run.started(TeacherEarningsActivity.class));
+            assertEquals("₹ 1550", text(earnings, R.id.tvTotal));
+            assertEquals(2, ((RecyclerView) earnings.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            run.tap(earnings.findViewById(R.id.ibPrevious));
+            assertEquals("₹ 980", text(earnings, R.id.tvTotal));
         }
     }
 

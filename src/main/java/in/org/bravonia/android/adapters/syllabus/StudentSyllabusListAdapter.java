@@ -98,7 +98,7 @@ public class StudentSyllabusListAdapter extends CheckEmptyAdapter<StudentSyllabu
      * A "yyyy-MM-dd" date as day of month and short weekday (also for TeacherSyllabusAdapter's
      * rows); anything else leaves both empty.
      */
-    static void setDate(TextView tvDate, TextView tvDay, String date) {
+    public static void setDate(TextView tvDate, TextView tvDay, String date) {
         tvDate.setText("");
         tvDay.setText("");
         if (TextUtils.isEmpty(date)) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import in.org.bravonia.android.R;
 import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
 import in.org.bravonia.android.api.response.teacherschedule.TeacherScheduleResponseBody;
 import in.org.bravonia.android.databinding.TeacherContentSearchListingItemViewBinding;
@@ -54,6 +55,7 @@ public class TeacherSyllabusAdapter extends CheckEmptyAdapter<TeacherSyllabusAda
         binding.tvChapterName.setText(period.getChapter_name());
         binding.tvPeriodName.setText(period.getSection_name());
         binding.tvStatus.setText(period.getStatus());
+        binding.leftView.setBackgroundResource(reviewColor(period.getStatus()));
         binding.tvRejectedReason.setVisibility(View.GONE);
         StudentSyllabusListAdapter.setDate(binding.tvDate, binding.tvDay, period.getDate());
         binding.itemHolder.setOnClickListener(new View.OnClickListener() {
@@ -64,6 +66,20 @@ public class TeacherSyllabusAdapter extends CheckEmptyAdapter<TeacherSyllabusAda
                 }
             }
         });
+    }
+
+    /**
+     * The colour of a session's review status in the teacher's lists, calendar and legend.
+     */
+    public static int reviewColor(String status) {
+        if ("Approved".equals(status)) {
+            return R.color.calendar_grid_approved;
+        } else if ("Under review".equals(status)) {
+            return R.color.calendar_grid_review_pending;
+        } else if ("Rejected".equals(status)) {
+            return R.color.red_color;
+        }
+        return R.color.calendar_grid_upload_pending;
     }
 
     @Override

@@ -1,7 +1,8 @@
 package in.org.bravonia.android.api.request;
 
 /**
- * Body of StudentApiInterface.createAdditionalContentViews: the additional resource that was viewed.
+ * A content resource: the study material a teacher deletes (TeacherApiInterface.postDeleteStudyMaterial),
+ * and the additional resource a student viewed (StudentApiInterface.createAdditionalContentViews).
  */
 public class ContentResourceDeleteRequestBody {
     private int content_resource_id;

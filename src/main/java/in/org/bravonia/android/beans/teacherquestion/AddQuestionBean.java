@@ -27,6 +27,16 @@ public class AddQuestionBean {
     private String level;
     private String type;
     private String questionImage;
+    /** The bank's id of a question being changed; 0 for a new one. */
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getQuestion() {
         return question;

@@ -2,6 +2,10 @@ package in.org.bravonia.android.api.response.teacherschedule;
 
 import java.util.List;
 
+/**
+ * The teacher's sessions ("periods") of a grade's subject, for the syllabus calendar and the chapter
+ * index; status is the review status ("To be uploaded", "Under review", "Approved", "Rejected").
+ */
 public class TeacherScheduleResponseBody {
     private DataBean data;
 
@@ -32,6 +36,7 @@ public class TeacherScheduleResponseBody {
             private String chapter_name;
             private String section_name;
             private String status;
+            private int session_no;
 
             public int getId() {
                 return id;
@@ -83,6 +88,10 @@ public class TeacherScheduleResponseBody {
 
             public String getStatus() {
                 return status;
+            }
+
+            public int getSession_no() {
+                return session_no;
             }
         }
     }
