@@ -130,11 +130,16 @@ final class CatalogHandlers extends Area {
         JsonObject u = req.user;
         u.addProperty("grade_id", J.i(grade, "id"));
         u.addProperty("board_id", J.i(grade, "board_id"));
-        for (String k : List.of("school_name", "language", "location", "date_of_birth")) {
-            if (req.str(k) != null) u.addProperty(k, req.str(k));
-        }
+        school(req, u);
         enrol(u, J.i(grade, "id"));
         return ok(m.status(u), "Profile saved.", J.o("batch_classes", m.batchClassesJson(u)));
+    }
+
+    /** The school details a registration or promotion form gives (going_to_school: 0 school, 1 not). */
+    private static void school(Req req, JsonObject u) {
+        for (String k : List.of("school_name", "language", "location", "date_of_birth", "going_to_school")) {
+            if (req.str(k) != null) u.addProperty(k, req.str(k));
+        }
     }
 
     private void enrol(JsonObject student, int gradeId) {
@@ -143,16 +148,22 @@ final class CatalogHandlers extends Area {
         });
     }
 
-    /** A student of last year's class moves to the next grade of the same board in the current year. */
+    /**
+     * A student of last year's class moves to this year's class of the grade they chose (grade_id),
+     * or else of the next grade of the same board.
+     */
     private JsonObject promote(Req req) {
         JsonObject u = req.user;
         if (m.activeClass(u) != null) throw new ApiError(422, "ALREADY_PROMOTED", "You are already in this year's class.");
         JsonObject grade = s.get("grades", J.i(u, "grade_id"), "Grade");
-        JsonObject next = s.where("grades", "board_id", J.i(grade, "board_id")).filter(g -> J.i(g, "id") > J.i(grade, "id"))
+        JsonObject next = req.str("grade_id") != null ? s.get("grades", req.num("grade_id"), "Grade")
+                : s.where("grades", "board_id", J.i(grade, "board_id")).filter(g -> J.i(g, "id") > J.i(grade, "id"))
                 .min(Comparator.comparingInt(g -> J.i(g, "id"))).orElseThrow(() -> ApiError.notFound("Next grade"));
+        if (s.where("batch_classes", "grade_id", J.i(next, "id")).noneMatch(m::active)) throw ApiError.notFound("Class for " + J.s(next, "name"));
         u.addProperty("grade_id", J.i(next, "id"));
+        u.addProperty("board_id", J.i(next, "board_id"));
+        school(req, u);
         enrol(u, J.i(next, "id"));
-        if (m.activeClass(u) == null) throw ApiError.notFound("Class for " + J.s(next, "name"));
         return ok("STUDENT_PROMOTED", "You are now in " + J.s(next, "name") + ".", J.o("batch_classes", m.batchClassesJson(u)));
     }
 

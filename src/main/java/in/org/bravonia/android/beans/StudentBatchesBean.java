@@ -52,6 +52,27 @@ public class StudentBatchesBean {
         }
     }
 
+    /**
+     * The id of the stored batch marked selected, or of the active one ("yes") when none is marked;
+     * -1 when no batch is stored.
+     */
+    public static int getSelectedBatchId(Context context) {
+        StudentBatchesBean bean = getBatches(context);
+        if (bean == null || bean.getBatchClassesBeans() == null) {
+            return -1;
+        }
+        int active = -1;
+        for (StudentBatchResponse.DataBean.BatchClassesBean batch : bean.getBatchClassesBeans()) {
+            if (batch.isSelected()) {
+                return batch.getId();
+            }
+            if (active == -1 && "yes".equalsIgnoreCase(batch.getStatus())) {
+                active = batch.getId();
+            }
+        }
+        return active;
+    }
+
     public static void clearBatches(Context context) {
         getPreferences(context).edit().remove(KEY_STUDENT_BATCHES).apply();
     }

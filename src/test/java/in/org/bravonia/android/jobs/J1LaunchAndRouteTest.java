@@ -18,8 +18,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1: launch, first run, language, sign-in and the server-checked routing of a stored session. */
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +159,37 @@ public class J1LaunchAndRouteTest {
             notPromoted.requireView().findViewById(R.id.btnOk).performClick();
             run.settle();
             run.started(StudentPromotionActivity.class);
+        }
+    }
+
+    @Test
+    public void notPromotedStudentChoosesTheNewClassAndGoesHome() {
+        try (AppRun run = runWithUsers("{\"id\":23," + STUDENT
+                + "\"fname\":\"Pia\",\"mobile\":\"9000000023\",\"grade_id\":1,\"batch_class_ids\":[1]}")) {
+            SplashActivity splash = run.launch(run.signIn("9000000023", "student123"));
+            shown(splash, StudentAlertDialog.class).requireView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            StudentPromotionActivity promotion = run.start(StudentPromotionActivity.class, run.started(StudentPromotionActivity.class));
+
+            // The grades come with the board chosen; the grade is asked for before anything is sent.
+            Spinner boards = promotion.findViewById(R.id.spnBoard);
+            assertEquals("CBSE", boards.getAdapter().getItem(1));
+            boards.setSelection(1);
+            run.settle();
+            promotion.findViewById(R.id.btnSubmit).performClick();
+            assertEquals("Please select grade", ShadowToast.getTextOfLatestToast());
+            Spinner grades = promotion.findViewById(R.id.spnGrade);
+            assertEquals("Class 9", grades.getAdapter().getItem(2));
+            grades.setSelection(2);
+            promotion.findViewById(R.id.rbNo).performClick();
+            run.tap(promotion.findViewById(R.id.btnSubmit));
+
+            // In this year's Class 9 now, the student goes on through the splash to home.
+            JsonObject user = run.get("user/authenticate").getAsJsonObject("data").getAsJsonObject("user");
+            assertEquals(2, user.get("grade_id").getAsInt());
+            assertEquals("1", user.get("going_to_school").getAsString());
+            run.launch(run.started(SplashActivity.class));
+            run.started(DrawerMenuActivity.class);
         }
     }
 

@@ -1,5 +1,6 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +17,10 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -175,7 +179,31 @@ public class J3SignUpTest {
             run.start(SplashActivity.class, run.started(SplashActivity.class));
             assertEquals("student", User.getLoggedInUserInstance(run.app).getRole());
             run.pass(Duration.ofSeconds(3));
-            run.start(StudentRegistrationActivity2.class, run.started(StudentRegistrationActivity2.class));
+            StudentRegistrationActivity2 registration = run.start(StudentRegistrationActivity2.class,
+                    run.started(StudentRegistrationActivity2.class));
+
+            // A board, then one of its grades (both from the server), and the school.
+            registration.findViewById(R.id.btnSubmit).performClick();
+            assertEquals("Please select board", ShadowToast.getTextOfLatestToast());
+            assertEquals("SSC", text(row(registration.findViewById(R.id.rvBoard), 1), R.id.tvBoardName));
+            run.tap(row(registration.findViewById(R.id.rvBoard), 0));
+            RecyclerView grades = registration.findViewById(R.id.rvGrade);
+            assertEquals(2, grades.getAdapter().getItemCount());
+            assertEquals("Class 9", text(row(grades, 1), R.id.tvBoardName));
+            row(grades, 1).performClick();
+            registration.findViewById(R.id.rbYes).performClick();
+            registration.findViewById(R.id.btnSubmit).performClick();
+            assertNotNull(error(registration, R.id.etSchoolName));
+            type(registration, R.id.etSchoolName, "Green Valley School");
+            run.tap(registration.findViewById(R.id.btnSubmit));
+
+            // Registered into this year's Class 9, the student goes on through the splash to home.
+            JsonObject user = run.get("user/authenticate").getAsJsonObject("data").getAsJsonObject("user");
+            assertEquals(2, user.get("grade_id").getAsInt());
+            assertEquals("0", user.get("going_to_school").getAsString());
+            assertEquals("Class 9 CBSE (2025-26)", user.getAsJsonArray("batchClasses").get(0).getAsJsonObject().get("name").getAsString());
+            run.launch(run.started(SplashActivity.class));
+            run.started(DrawerMenuActivity.class);
         }
     }
 
