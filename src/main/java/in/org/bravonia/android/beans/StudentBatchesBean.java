@@ -53,24 +53,30 @@ public class StudentBatchesBean {
     }
 
     /**
-     * The id of the stored batch marked selected, or of the active one ("yes") when none is marked;
-     * -1 when no batch is stored.
+     * The stored batch marked selected, or the active one ("yes") when none is marked; null when no
+     * batch is stored.
      */
-    public static int getSelectedBatchId(Context context) {
+    public static StudentBatchResponse.DataBean.BatchClassesBean getSelectedBatch(Context context) {
         StudentBatchesBean bean = getBatches(context);
         if (bean == null || bean.getBatchClassesBeans() == null) {
-            return -1;
+            return null;
         }
-        int active = -1;
+        StudentBatchResponse.DataBean.BatchClassesBean active = null;
         for (StudentBatchResponse.DataBean.BatchClassesBean batch : bean.getBatchClassesBeans()) {
             if (batch.isSelected()) {
-                return batch.getId();
+                return batch;
             }
-            if (active == -1 && "yes".equalsIgnoreCase(batch.getStatus())) {
-                active = batch.getId();
+            if (active == null && "yes".equalsIgnoreCase(batch.getStatus())) {
+                active = batch;
             }
         }
         return active;
+    }
+
+    /** The id of {@link #getSelectedBatch}, or -1. */
+    public static int getSelectedBatchId(Context context) {
+        StudentBatchResponse.DataBean.BatchClassesBean batch = getSelectedBatch(context);
+        return batch == null ? -1 : batch.getId();
     }
 
     public static void clearBatches(Context context) {

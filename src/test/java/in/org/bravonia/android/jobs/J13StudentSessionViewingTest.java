@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -35,6 +36,8 @@ import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingAc
 import in.org.bravonia.android.activities.doubts.StudentDoubtListingActivity;
 import in.org.bravonia.android.activities.exams.examhall.ExamHallActivity;
 import in.org.bravonia.android.activities.syllabus.TodaySectionActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.AttendClassStudyMaterialActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
 import in.org.bravonia.android.dialogs.GuestUserDialog;
 import in.org.bravonia.android.dialogs.NGTSUpgradeNowAlertDialog;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
@@ -108,6 +111,22 @@ public class J13StudentSessionViewingTest {
                     .findViewById(R.id.txt_study_content)).getText().toString());
             materials.dismiss();
 
+            // the Notes tile: the same gate, then the session's materials, read by opening one
+            session.findViewById(R.id.clNotes).performClick();
+            run.settle();
+            shown(session, NiruAlertDialog.class).getView().findViewById(R.id.btnCancel).performClick();
+            run.settle();
+            Intent notesIntent = run.started(AttendClassStudyMaterialActivity.class);
+            assertEquals(1, notesIntent.getIntExtra(Constants.contentId, -1));
+            AttendClassStudyMaterialActivity notes = run.start(AttendClassStudyMaterialActivity.class, notesIntent);
+            assertEquals("Mathematics / Rational Numbers / What is a rational number?", text(notes, R.id.tvSession));
+            View note = row(notes.findViewById(R.id.recycler), 0);
+            assertEquals("Notes: rational numbers", text(note, R.id.tvTitle));
+            assertEquals("Not read yet", text(note, R.id.tvStatus));
+            run.tap(note.findViewById(R.id.ibDownload));
+            assertTrue(run.nextStarted().getDataString().endsWith("/media/notes-1.pdf"));
+            assertEquals("Read", text(row(notes.findViewById(R.id.recycler), 0), R.id.tvStatus));
+
             session.findViewById(R.id.clDoubt).performClick();
             run.settle();
             Intent doubts = run.started(StudentDoubtListingActivity.class);
@@ -153,7 +172,16 @@ public class J13StudentSessionViewingTest {
             StudentSessionViewingActivityV3 later = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 7, 7, 3, false));
             NGTSUpgradeNowAlertDialog notReleased = shown(later, NGTSUpgradeNowAlertDialog.class);
             notReleased.getView().findViewById(R.id.btnClass).performClick();
-            run.started(TodaySectionActivity.class);
+            // today's sessions of the class, each leading to its section's sub-menu
+            TodaySectionActivity today = run.start(TodaySectionActivity.class, run.started(TodaySectionActivity.class));
+            RecyclerView todays = today.findViewById(R.id.recycler);
+            assertEquals(1, todays.getAdapter().getItemCount());
+            View word = row(todays, 0);
+            assertEquals("Word problems", text(word, R.id.tvSubject));
+            word.performClick();
+            Intent subMenu = run.started(AttendClassSubMenuActivity.class);
+            assertEquals(4, subMenu.getIntExtra(Constants.contentId, -1));
+            assertEquals(2, subMenu.getIntExtra("selectedBatchID", -1));
 
             StudentSessionViewingActivityV3 premium = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 2, 2, 2, true));
             NiruAlertDialog plan = shown(premium, NiruAlertDialog.class);

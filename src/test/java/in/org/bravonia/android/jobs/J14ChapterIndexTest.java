@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,9 +27,11 @@ import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingAc
 import in.org.bravonia.android.activities.doubts.StudentDoubtListingActivity;
 import in.org.bravonia.android.activities.exams.examhall.ExamHallActivity;
 import in.org.bravonia.android.activities.syllabus.ActivityStudentIndexNew;
+import in.org.bravonia.android.activities.syllabus.GuestStudentSectionListingActivity;
 import in.org.bravonia.android.activities.syllabus.StudentSectionListingActivity;
 import in.org.bravonia.android.activities.teacheronlineclass.AttendClassStudyMaterialActivity;
 import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
+import in.org.bravonia.android.dialogs.GuestUserDialog;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 
 import org.junit.Test;
@@ -119,6 +122,37 @@ public class J14ChapterIndexTest {
             // the resource id goes as the doubts' resource, not as a notification to mark read
             assertEquals("3", doubts.getStringExtra(Constants.contentResourceId));
             assertFalse(doubts.hasExtra(Constants.id));
+        }
+    }
+    @Test
+    public void guestOpensAChaptersSectionsAndTheSectionSubMenu() {
+        try (AppRun run = new AppRun()) {
+            // a guest browsing Class 8 of board 1
+            run.app.getSharedPreferences("guestLogin", Context.MODE_PRIVATE).edit()
+                    .putInt("isGuest", 1).putInt("board", 1).putInt("grade", 1).commit();
+            ActivityStudentIndexNew index = run.start(ActivityStudentIndexNew.class,
+                    ActivityStudentIndexNew.getStartIntent(run.app, 1, 1, "Mathematics", -1, -1));
+            row(index.findViewById(R.id.recyclerView), 0).performClick();
+            GuestStudentSectionListingActivity sections = run.start(GuestStudentSectionListingActivity.class,
+                    run.started(GuestStudentSectionListingActivity.class));
+            assertEquals("Rational Numbers", ((TextView) sections.findViewById(R.id.tvChapter)).getText().toString());
+            assertEquals("2 sessions", ((TextView) sections.findViewById(R.id.tvChapterCount)).getText().toString());
+            View first = row(sections.findViewById(R.id.recyclerView), 0);
+            assertEquals("What is a rational number?", ((TextView) first.findViewById(R.id.tvSubject)).getText().toString());
+            first.performClick();
+
+            // the sub-menu: the notes are the guest's to read, doubts need an account
+            AttendClassSubMenuActivity menu = run.start(AttendClassSubMenuActivity.class, run.started(AttendClassSubMenuActivity.class));
+            assertEquals("What is a rational number?", ((TextView) menu.findViewById(R.id.tvTitle)).getText().toString());
+            menu.findViewById(R.id.clNotes).performClick();
+            AttendClassStudyMaterialActivity notes = run.start(AttendClassStudyMaterialActivity.class,
+                    run.started(AttendClassStudyMaterialActivity.class));
+            assertEquals("Notes: rational numbers", ((TextView) row(notes.findViewById(R.id.recycler), 0)
+                    .findViewById(R.id.tvTitle)).getText().toString());
+            menu.findViewById(R.id.clDoubt).performClick();
+            assertNotNull(shown(menu, GuestUserDialog.class));
+            menu.findViewById(R.id.clVideo).performClick();
+            assertEquals(1, run.started(StudentSessionViewingActivityV3.class).getIntExtra(Constants.contentId, -1));
         }
     }
 }
