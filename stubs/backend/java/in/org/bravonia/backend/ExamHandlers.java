@@ -3,16 +3,20 @@ package in.org.bravonia.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.YearMonth;
+import java.time.format.DateTimeParseException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
  * Tests: the lists (open practice tests and the ones a teacher set for a class), details, start,
  * the questions (never with their answers before submission), submission with the score computed
- * from the answer key, the marked result, and the same for guests without storing anything.
+ * from the answer key, the marked result, and the same for guests without storing anything; and the
+ * student's month calendar of sessions, tests and holidays.
  */
 final class ExamHandlers extends Area {
 
@@ -25,6 +29,7 @@ final class ExamHandlers extends Area {
         r.get("student/list-exams", "student", req -> list(req, exams(req.user).filter(e -> !J.has(e, "batch_class_id")), req.user));
         r.get("student/teach-exam-list", "student", req -> list(req, exams(req.user).filter(e -> J.has(e, "batch_class_id")), req.user));
         r.get("guest/list-exams", Router.PUBLIC, req -> list(req, open(req.num("grade_id")), null));
+        r.get("student/syllabus-calendar", "student", this::calendar);
         r.get("student/exam-details", "student", req -> ok("EXAM_DETAILS", "Test", J.o("exam", examJson(exam(req.user, req.num("exam_id")), req.user))));
         r.get("guest/exam-details/{exam_id}", Router.PUBLIC, req -> ok("EXAM_DETAILS", "Test", J.o("exam", examJson(guestExam(req.num("exam_id")), null))));
         r.post("student/start-test", "student", req -> {
@@ -78,6 +83,29 @@ final class ExamHandlers extends Area {
     }
 
     /** The tests of the student's grade and classes. */
+    /**
+     * One month (month=yyyy-MM) of a class's syllabus for the calendar: its sessions, the tests of
+     * the student's grade that open in it, and the holidays; subject_id narrows sessions and tests.
+     */
+    private JsonObject calendar(Req req) {
+        JsonObject bc = m.classOf(req.user, req.num("batch_class_id", 0));
+        int subject = req.num("subject_id", 0);
+        YearMonth month;
+        try {
+            month = YearMonth.parse(req.need("month"));
+        } catch (DateTimeParseException e) {
+            throw ApiError.invalid("The month must be given as yyyy-MM.");
+        }
+        Predicate<JsonObject> inMonth = x -> YearMonth.from(s.day(x, "day")).equals(month);
+        return ok("SYLLABUS", J.s(bc, "name"), J.o(
+                "periods", m.sessions(bc).filter(inMonth).filter(x -> subject <= 0 || J.i(m.syl(x).subject(), "id") == subject)
+                        .map(x -> m.period(x, req.user)),
+                "exams", exams(req.user).filter(e -> !J.has(e, "batch_class_id") || J.i(e, "batch_class_id") == J.i(bc, "id"))
+                        .filter(inMonth).filter(e -> subject <= 0 || J.i(e, "subject_id") == subject).map(e -> examJson(e, req.user)),
+                "holidays", s.all("holidays").filter(inMonth).map(h -> J.o("date", s.day(h, "day").toString(),
+                        "title", J.s(h, "title"), "description", J.s(h, "description")))));
+    }
+
     private Stream<JsonObject> exams(JsonObject student) {
         List<Integer> classes = J.ints(student, "batch_class_ids");
         return s.where("exams", "grade_id", J.i(student, "grade_id"))

@@ -5,14 +5,17 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 /**
  * The student's own account: profile and its edits, chosen syllabus, scholarship form, app usage
  * and the trial's daily limit, attendance, daily reward and streak, weekly report, report card,
- * and their teachers.
+ * their teachers, the classes a teacher scheduled, the syllabus search and the feed posts.
  */
 final class StudentHandlers extends Area {
 
@@ -54,6 +57,33 @@ final class StudentHandlers extends Area {
             long days = loginDifference(req.user);
             req.user.addProperty("previous_login", s.now());
             return ok("LOGIN_DIFFERENCE_UPDATED", days + " days since the last visit", J.o("login_date_difference", days));
+        });
+        r.get("student/scheduled-classes", "student", req -> {
+            int bc = J.i(m.classOf(req.user, req.num("batch_class_id", 0)), "id");
+            return ok("SCHEDULED_CLASSES", "Scheduled classes", J.o("classes", s.where("scheduled_classes", "batch_class_id", bc)
+                    .sorted(Comparator.comparingInt(x -> J.i(x, "day")))
+                    .map(x -> {
+                        // The session on the day the teacher scheduled it.
+                        JsonObject period = m.period(m.session(J.i(x, "session_id")), req.user);
+                        period.addProperty("date", s.day(x, "day").toString());
+                        return J.o("id", J.i(x, "id"), "teacher_name", Rules.name(s.find("users", J.i(x, "teacher_id"))), "period", period);
+                    })));
+        });
+        r.get("student/search-syllabus", "student", req -> {
+            JsonObject bc = m.classOf(req.user, req.num("batch_class_id", 0));
+            List<String> words = Arrays.stream(req.need("search_data").toLowerCase(Locale.ROOT).split("\\s+")).filter(w -> !w.isEmpty()).toList();
+            List<JsonObject> found = m.sessions(bc).filter(x -> {
+                Rules.Syl y = m.syl(x);
+                String text = String.join(" ", J.s(x, "title"), J.s(y.section(), "name"), J.s(y.section(), "description", ""),
+                        J.s(y.chapter(), "name"), J.s(y.subject(), "name")).toLowerCase(Locale.ROOT);
+                return words.stream().allMatch(text::contains);
+            }).map(x -> m.period(x, req.user)).toList();
+            return ok("SYLLABUS_SEARCH", found.size() + " sessions found", J.o("periods", found));
+        });
+        r.get("student/feed-details", "student", req -> {
+            JsonObject f = s.get("feeds", req.num("feed_id"), "Feed");
+            return ok("FEED", J.s(f, "title"), J.o("id", J.i(f, "id"), "title", J.s(f, "title"), "description", J.s(f, "description"),
+                    "image", s.url(J.s(f, "image")), "date", J.has(f, "day") ? s.day(f, "day").toString() : Store.dateOf(f).toString()));
         });
         r.get("student/career-counselling", "student", req -> {
             s.add("counselling_requests", J.o("user_id", req.userId()));

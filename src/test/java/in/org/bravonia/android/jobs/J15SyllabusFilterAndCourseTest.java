@@ -15,20 +15,33 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.TextStyle;
 import java.util.Arrays;
+import java.util.Locale;
 
 import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.registration.AddSubjectEditCourseActivity;
 import in.org.bravonia.android.activities.studentprofile.StudentCourseEditActivity;
+import in.org.bravonia.android.activities.syllabus.ActivityStudentIndexNew;
+import in.org.bravonia.android.activities.syllabus.StudentFilterActivity2;
+import in.org.bravonia.android.activities.syllabus.StudentSyllabusActivity;
 import in.org.bravonia.android.activities.syllabus.TeacherFilterActivity;
 import in.org.bravonia.android.activities.syllabus.TeacherIndexActivity;
 import in.org.bravonia.android.activities.syllabus.TeacherSyllabusActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
 import in.org.bravonia.android.api.response.student_profile.StudentProfileResponse.DataBean.ProfessionalDetailsBean.SyllabusBean;
+import in.org.bravonia.android.bottomsheets.HolidayDisplayBottomSheet;
+import in.org.bravonia.android.bottomsheets.StudentSessionDisplayBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the teacher's syllabus filter (board, grade, subject); the student's course edit. */
+/** J15: the teacher's and the student's syllabus filters and the student's calendar; the student's course edit. */
 @RunWith(RobolectricTestRunner.class)
 public class J15SyllabusFilterAndCourseTest {
 
@@ -62,6 +75,52 @@ public class J15SyllabusFilterAndCourseTest {
             run.tap(filter.findViewById(R.id.btnViewCalendar));
             run.started(TeacherSyllabusActivity.class);
             assertTrue(filter.isFinishing());
+        }
+    }
+
+    @Test
+    public void studentPicksASubjectThenOpensTheMonthCalendarAndItsDays() {
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Kolkata"));
+        // a holiday on another day of this month
+        int holiday = today.getDayOfMonth() < today.lengthOfMonth() ? 1 : -1;
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonArray("holidays").get(0).getAsJsonObject().addProperty("day", holiday))) {
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_student_syllabus, 0);
+            StudentFilterActivity2 filter = run.start(StudentFilterActivity2.class, run.started(StudentFilterActivity2.class));
+            assertEquals("Class 8 CBSE (2025-26)", ((TextView) filter.findViewById(R.id.tvBatch)).getText().toString());
+            assertFalse(filter.findViewById(R.id.bottom_bar).isShown());
+            run.choose(filter, R.id.btnTeachingLanguage, "Mathematics");
+            run.tap(filter.findViewById(R.id.btnViewIndex));
+            assertEquals(1, run.started(ActivityStudentIndexNew.class).getIntExtra(Constants.selectedSubjectId, -1));
+            run.tap(filter.findViewById(R.id.btnViewCalendar));
+            StudentSyllabusActivity calendar = run.start(StudentSyllabusActivity.class, run.started(StudentSyllabusActivity.class));
+            assertEquals("Mathematics", ((TextView) calendar.findViewById(R.id.tvTitle)).getText().toString());
+
+            // Today's session is in its day's sheet, and opens its section's sub-menu.
+            RecyclerView days = calendar.findViewById(R.id.calendar_grid);
+            int blanks = today.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
+            row(days, blanks + today.getDayOfMonth() - 1).performClick();
+            StudentSessionDisplayBottomSheet sheet = AppRun.shown(calendar, StudentSessionDisplayBottomSheet.class);
+            View session = row(sheet.requireView().findViewById(R.id.recycler), 0);
+            assertEquals("Word problems", ((TextView) session.findViewById(R.id.tvPeriodName)).getText().toString());
+            session.findViewById(R.id.itemHolder).performClick();
+            assertEquals(4, run.started(AttendClassSubMenuActivity.class).getIntExtra(Constants.contentId, -1));
+
+            // A holiday's day shows the holiday.
+            row(days, blanks + today.getDayOfMonth() - 1 + holiday).performClick();
+            HolidayDisplayBottomSheet off = AppRun.shown(calendar, HolidayDisplayBottomSheet.class);
+            assertEquals("Founders' day", ((TextView) off.requireView().findViewById(R.id.tvSubject)).getText().toString());
+
+            // The filter keeps one kind of item in the month's list.
+            RecyclerView list = calendar.findViewById(R.id.recycler);
+            run.choose(calendar, R.id.ibFilter, "Periods");
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                assertEquals(View.VISIBLE, row(list, i).findViewById(R.id.videoThumbHolder).getVisibility());
+            }
+            assertTrue(calendar.findViewById(R.id.btnClearFilter).isShown());
+            run.tap(calendar.findViewById(R.id.ibNext));
+            assertEquals(today.plusMonths(1).getMonth().getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + today.plusMonths(1).getYear(),
+                    ((TextView) calendar.findViewById(R.id.tvMonthName)).getText().toString());
         }
     }
 

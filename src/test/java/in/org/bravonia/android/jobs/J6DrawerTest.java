@@ -1,7 +1,9 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.shown;
 import static in.org.bravonia.android.AppRun.text;
+import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,17 +14,21 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -31,10 +37,16 @@ import java.util.Arrays;
 import java.util.List;
 
 import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.CareerCounselling;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.ScholarshipCriteriaActivity;
+import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingActivityV3;
+import in.org.bravonia.android.activities.homework.HomeworkActivity;
+import in.org.bravonia.android.activities.leaderboard.StudentLeaderBoardActivity;
+import in.org.bravonia.android.activities.student.ScheduleClassActivity;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 import in.org.bravonia.android.dialogs.StarConditionAlertDialog;
 
@@ -42,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.nikartm.support.ImageBadgeView;
 
@@ -87,6 +100,94 @@ public class J6DrawerTest {
             run.started(ScholarshipCriteriaActivity.class);
             nav.getMenu().performIdentifierAction(R.id.nav_homework, 0);
             assertEquals("Premium subscription", text(shown(home, NiruAlertDialog.class), R.id.tvTitle));
+        }
+    }
+
+    @Test
+    public void studentMenuScreensShowWhatTheServerHolds() {
+        // a classmate with more stars, for the leader board
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonArray("users").add(JsonParser.parseString("{\"id\":30,"
+                + "\"role\":\"student\",\"fname\":\"Kiran\",\"lname\":\"Das\",\"mobile\":\"9000000030\",\"password\":\"student123\","
+                + "\"verified\":true,\"grade_id\":1,\"board_id\":1,\"batch_class_ids\":[2],\"stars\":60}")))) {
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+
+            // The leader board of the grade, by stars and by streak, with the student's own rank.
+            menu.performIdentifierAction(R.id.nav_leader_board, 0);
+            StudentLeaderBoardActivity board = run.start(StudentLeaderBoardActivity.class, run.started(StudentLeaderBoardActivity.class));
+            assertEquals("Your rank: 2 of 2 (40 stars)", String.valueOf(board.getSupportActionBar().getSubtitle()));
+            assertEquals("Streak", String.valueOf(((TabLayout) board.findViewById(R.id.tablLayout)).getTabAt(1).getText()));
+            RecyclerView byStars = (RecyclerView) ((ViewPager) board.findViewById(R.id.vPager)).getChildAt(0);
+            assertEquals(List.of("1", "Kiran Das", "60 stars"), texts(row(byStars, 0)));
+            assertEquals(List.of("2", "Asha Patel", "40 stars"), texts(row(byStars, 1)));
+
+            // The classes the teachers scheduled open as scheduled sessions.
+            menu.performIdentifierAction(R.id.schedule_class, 0);
+            ScheduleClassActivity schedule = run.start(ScheduleClassActivity.class, run.started(ScheduleClassActivity.class));
+            View first = row(schedule.findViewById(R.id.schedule_class), 0);
+            LocalDate tomorrow = LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(1);
+            assertEquals(String.format("%02d", tomorrow.getDayOfMonth()), text(first, R.id.tvDate));
+            assertEquals("Properties of rational numbers", text(first, R.id.tvPeriodName));
+            first.findViewById(R.id.itemHolder).performClick();
+            Intent scheduled = run.started(StudentSessionViewingActivityV3.class);
+            assertEquals(2, scheduled.getIntExtra(Constants.contentId, -1));
+            assertEquals(2, scheduled.getIntExtra("flagType", -1));
+            assertEquals(1, scheduled.getIntExtra("homeworkScheduleContentId", -1));
+
+            // Career counselling: the request is answered by the server.
+            menu.performIdentifierAction(R.id.nav_career, 0);
+            CareerCounselling counselling = run.start(CareerCounselling.class, run.started(CareerCounselling.class));
+            run.tap(counselling.findViewById(R.id.btnRequestCall));
+            assertEquals("Our counsellor will call you soon.", text(counselling, R.id.tvReply));
+
+            // The scholarship form asks for what is missing, then goes with a document.
+            menu.performIdentifierAction(R.id.nav_apply_for_scholarship, 0);
+            ScholarshipCriteriaActivity form = run.start(ScholarshipCriteriaActivity.class, run.started(ScholarshipCriteriaActivity.class));
+            form.findViewById(R.id.btnSubmit).performClick();
+            assertNotNull(((EditText) form.findViewById(R.id.student_age_edt)).getError());
+            String[][] fields = {{"13"}, {"Mahesh Patel"}, {"Farmer"}, {"Sunita Patel"}, {"Tailor"}, {"90000"}, {"4"}, {"Pune"}, {"Khed"}};
+            int[] ids = {R.id.student_age_edt, R.id.father_name_edt, R.id.father_occu_edt, R.id.mother_name_edt, R.id.mother_occu_edt,
+                    R.id.annual_income_edt, R.id.family_member_edt, R.id.district_txt, R.id.village_town_txt};
+            for (int i = 0; i < ids.length; i++) {
+                ((EditText) form.findViewById(ids[i])).setText(fields[i][0]);
+            }
+            form.findViewById(R.id.rbAccessPhoneYes).performClick();
+            form.findViewById(R.id.rbStudiedOnlineNo).performClick();
+            form.findViewById(R.id.rbEnrolledSchoolNo).performClick();
+            form.findViewById(R.id.btnSubmit).performClick();
+            assertEquals("Please answer every question", ShadowToast.getTextOfLatestToast());
+            form.findViewById(R.id.rbParent).performClick();
+            form.findViewById(R.id.report_crd_front).performClick();
+            assertEquals(Intent.ACTION_GET_CONTENT, run.nextStarted().getAction());
+            AppRun.pickImage(form);
+            run.tap(form.findViewById(R.id.btnSubmit));
+            assertEquals("Your scholarship form was received.", ShadowToast.getTextOfLatestToast());
+            assertTrue(form.isFinishing());
+            assertEquals("1", run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("student_info")
+                    .get("scholarship_apply").getAsString());
+            menu.performIdentifierAction(R.id.nav_apply_for_scholarship, 0);
+            assertNull(run.nextStarted());
+            assertEquals(home.getString(R.string.well_done), text(shown(home, NiruAlertDialog.class), R.id.tvTitle));
+        }
+    }
+
+    @Test
+    public void paidStudentsHomeworkOpensItsNextSessionAsHomework() {
+        try (AppRun run = AppRun.withData(AppRun.paid(1))) {
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_homework, 0);
+            HomeworkActivity homework = run.start(HomeworkActivity.class, run.started(HomeworkActivity.class));
+            View given = row(homework.findViewById(R.id.recycler), 0);
+            LocalDate today = LocalDate.now(ZoneId.of("Asia/Kolkata"));
+            assertEquals("Revise rational numbers", text(given, R.id.title));
+            assertEquals(today.minusDays(1).toString(), text(given, R.id.created_date));
+            assertEquals(today.plusDays(3).toString(), text(given, R.id.deadline_date));
+            assertEquals("Pending", String.valueOf(given.findViewById(R.id.icDot).getContentDescription()));
+            run.tap(given.findViewById(R.id.rl));
+            Intent session = run.started(StudentSessionViewingActivityV3.class);
+            assertEquals(1, session.getIntExtra(Constants.contentId, -1));
+            assertEquals(1, session.getIntExtra("flagType", -1));
+            assertEquals(1, session.getIntExtra("homeworkScheduleContentId", -1));
         }
     }
 

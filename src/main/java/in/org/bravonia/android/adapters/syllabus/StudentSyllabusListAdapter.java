@@ -21,8 +21,8 @@ import in.org.bravonia.android.beans.syllabus.StudentSessionBean;
 import in.org.bravonia.android.databinding.ContentSearchListingItemViewBinding;
 
 /**
- * A student's periods for one day: sessions (subject, chapter, section, session number) and
- * exams (publish date and status). A tap reports the item. Items of other types are not shown.
+ * A student's periods: sessions (date, subject, chapter, section, session number) and exams
+ * (publish date and status). A tap reports the item. Items of other types are not shown.
  * The batch ids and the student flag the caller passes do not change the rows.
  */
 public class StudentSyllabusListAdapter extends CheckEmptyAdapter<StudentSyllabusListAdapter.ViewHolder> {
@@ -64,8 +64,7 @@ public class StudentSyllabusListAdapter extends CheckEmptyAdapter<StudentSyllabu
             binding.tvPeriodName.setText(session.getSection_name());
             binding.tvUploadSession.setText(context.getString(R.string.session_number, session.getSession_no()));
             binding.tvStatus.setText("");
-            binding.tvDate.setText("");
-            binding.tvDay.setText("");
+            setDate(binding.tvDate, binding.tvDay, session.getDate());
         } else if (item instanceof StudentExamBean) {
             StudentExamBean exam = (StudentExamBean) item;
             binding.getRoot().setVisibility(View.VISIBLE);

@@ -69,6 +69,7 @@ import in.org.bravonia.android.api.response.fees.CurrentSubscriptionResponse;
 import in.org.bravonia.android.api.response.fees.PlanListingResponse;
 import in.org.bravonia.android.api.response.filter.StudentSubjectResponse;
 import in.org.bravonia.android.api.response.freemium.FreeMiumPlanResponse;
+import in.org.bravonia.android.api.response.home.FeedDetailResponse;
 import in.org.bravonia.android.api.response.home.MyProfileResponse;
 import in.org.bravonia.android.api.response.homework.HomeWorkDetailResponse;
 import in.org.bravonia.android.api.response.homework.HomeWorkResponse;
@@ -81,6 +82,9 @@ import in.org.bravonia.android.api.response.student_profile.UpdateStudentBasicDe
 import in.org.bravonia.android.api.response.studentattendance.StudentAttendanceResponseBody;
 import in.org.bravonia.android.api.response.studentattendance.StudentAttendanceTrackResponse;
 import in.org.bravonia.android.api.response.studentreportcard.StudentReportCardResponse;
+import in.org.bravonia.android.api.response.syllabus.ScheduleClassResponse;
+import in.org.bravonia.android.api.response.syllabus.StudentSyllabusResponseBody;
+import in.org.bravonia.android.api.response.syllabus.SyllabusSearchResponse;
 import in.org.bravonia.android.api.response.syllabus.TodaySectionListingResponse;
 import in.org.bravonia.android.api.response.teacherlisting.TeacherListingResponse;
 import in.org.bravonia.android.api.response.teacherlisting.TeacherProfileResponse;
@@ -545,4 +549,22 @@ public interface StudentApiInterface {
 
     @GET("student/homework-detail/{homework_id}")
     Call<HomeWorkDetailResponse> getHomeworkDetails(@Path("homework_id") int homework_id);
+
+    /**
+     * One month of the class's syllabus for the calendar; month is "yyyy-MM". A subject_id of 0
+     * or less keeps every subject.
+     */
+    @GET("student/syllabus-calendar")
+    Call<StudentSyllabusResponseBody> getStudentSyllabus(@Query("batch_class_id") int batchClassId,
+                                                         @Query("subject_id") int subjectId,
+                                                         @Query("month") String month);
+
+    @GET("student/search-syllabus")
+    Call<SyllabusSearchResponse> searchSyllabus(@Query("search_data") String search_data, @Query("batch_class_id") int batchClassId);
+
+    @GET("student/scheduled-classes")
+    Call<ScheduleClassResponse> getScheduledClasses(@Query("batch_class_id") int batchClassId);
+
+    @GET("student/feed-details")
+    Call<FeedDetailResponse> getFeedDetails(@Query("feed_id") int feedId);
 }

@@ -8,6 +8,8 @@ import java.io.Serializable;
  */
 public class StudentSessionBean implements Serializable {
 
+    private String title;
+    private String date;
     private String grade_name;
     private String subject_name;
     private int subject_id;
@@ -20,6 +22,15 @@ public class StudentSessionBean implements Serializable {
     private boolean isExamExist;
     private String isActiveSyllabus;
     private ContentBean content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** The day it is (or was) released, "yyyy-MM-dd". */
+    public String getDate() {
+        return date;
+    }
 
     public String getGrade_name() {
         return grade_name;

@@ -2,6 +2,12 @@ package in.org.bravonia.android.api.response.syllabus;
 
 import java.util.List;
 
+import in.org.bravonia.android.beans.syllabus.StudentExamBean;
+import in.org.bravonia.android.beans.syllabus.StudentSessionBean;
+
+/**
+ * Reply of StudentApiInterface.getStudentSyllabus: one month of a class's sessions, tests and holidays.
+ */
 public class StudentSyllabusResponseBody {
     private DataBean data;
 
@@ -14,7 +20,17 @@ public class StudentSyllabusResponseBody {
     }
 
     public static class DataBean {
+        private List<StudentSessionBean> periods;
+        private List<StudentExamBean> exams;
         private List<HolidaysBean> holidays;
+
+        public List<StudentSessionBean> getPeriods() {
+            return periods;
+        }
+
+        public List<StudentExamBean> getExams() {
+            return exams;
+        }
 
         public List<HolidaysBean> getHolidays() {
             return holidays;
