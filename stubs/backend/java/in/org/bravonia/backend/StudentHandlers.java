@@ -159,7 +159,8 @@ final class StudentHandlers extends Area {
                 .filter(x -> chosen.isEmpty() || chosen.contains(J.i(x, "id"))).toList();
         return J.o("data", J.o("basic_details", J.o("first_name", J.s(u, "fname"), "last_name", J.s(u, "lname"),
                         "email", J.s(u, "email"), "mobile", J.s(u, "mobile"), "gender", J.s(u, "gender"),
-                        "date_of_birth", J.s(u, "date_of_birth"), "profile_pic", m.photo(u),
+                        "date_of_birth", J.s(u, "date_of_birth"), "location", J.s(u, "location"), "language", J.s(u, "language"),
+                        "profile_pic", m.photo(u),
                         "total_stars", String.valueOf(m.stars(u)), "refer_star", J.s(s.settings, "refer_star"),
                         "referal_star", J.s(s.settings, "referal_star"), "referal_code", J.s(u, "referal_code", ""),
                         "student_refer_Star", referralStars(u, "refer"), "student_referal_Star", referralStars(u, "referal"),

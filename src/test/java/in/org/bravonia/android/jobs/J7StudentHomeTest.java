@@ -11,18 +11,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -38,8 +45,13 @@ import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.SignInActivity;
 import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingActivityV3;
 import in.org.bravonia.android.activities.feeds.student.StudentFeedDetailActivity;
+import in.org.bravonia.android.activities.settings.SettingsActivity;
+import in.org.bravonia.android.activities.studentprofile.StudentCourseEditActivity;
+import in.org.bravonia.android.activities.studentprofile.StudentProfileActivity;
 import in.org.bravonia.android.activities.syllabus.SearchSyllabusWithHighlightActivity;
 import in.org.bravonia.android.activities.teacherlisting.TeacherListingActivity;
+import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
+import in.org.bravonia.android.activities.todaysclass.TodayClassActivity;
 import in.org.bravonia.android.dialogs.FreeQuotaExpiredAlertDialog;
 import in.org.bravonia.android.dialogs.GuestUserDialog;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
@@ -122,6 +134,86 @@ public class J7StudentHomeTest {
             Intent search = run.nextStarted();
             assertEquals(SearchSyllabusWithHighlightActivity.class.getName(), search.getComponent().getClassName());
             assertEquals("rational", search.getStringExtra("searchQuery"));
+        }
+    }
+
+    @Test
+    public void tilesOpenTodaysClassTheSyllabusSearchAndTheFeedPost() {
+        try (AppRun run = new AppRun()) {
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+
+            // Today's class: the class's released sessions, newest first; one opens its session.
+            v.findViewById(R.id.attendClassLayout).performClick();
+            TodayClassActivity today = run.start(TodayClassActivity.class, run.started(TodayClassActivity.class));
+            assertEquals("Current batch: Class 8 CBSE (2025-26)", text(today, R.id.tvBatch));
+            View newest = row(today.findViewById(R.id.recycler), 0);
+            assertEquals("Word problems", text(newest, R.id.tvUploadSession));
+            assertEquals("Mathematics", text(newest, R.id.tvSubjectName));
+            newest.findViewById(R.id.session_frame_holder).performClick();
+            Intent session = run.started(StudentSessionViewingActivityV3.class);
+            assertEquals(4, session.getIntExtra(Constants.contentId, -1));
+            assertEquals(2, session.getIntExtra("selectedBatchID", -1));
+
+            // The search bar's words, marked in the sessions found; a session leads to its sub-menu.
+            ((EditText) v.findViewById(R.id.edtSearch)).setText("rational");
+            v.findViewById(R.id.ivSearch).performClick();
+            SearchSyllabusWithHighlightActivity search = run.start(SearchSyllabusWithHighlightActivity.class,
+                    run.started(SearchSyllabusWithHighlightActivity.class));
+            assertEquals("2 sessions for \"rational\"", text(search, R.id.tvResult));
+            View found = row(search.findViewById(R.id.recycler), 1);
+            CharSequence section = ((TextView) found.findViewById(R.id.tvPeriodName)).getText();
+            assertEquals("Properties of rational numbers", section.toString());
+            BackgroundColorSpan[] marks = ((Spanned) section).getSpans(0, section.length(), BackgroundColorSpan.class);
+            assertEquals(1, marks.length);
+            assertEquals(14, ((Spanned) section).getSpanStart(marks[0]));
+            found.findViewById(R.id.itemHolder).performClick();
+            assertEquals(2, run.started(AttendClassSubMenuActivity.class).getIntExtra(Constants.contentId, -1));
+
+            // A feed post from the carousel, by its id.
+            ((ViewPager) v.findViewById(R.id.viewPager)).getChildAt(1).findViewById(R.id.tvReadMore).performClick();
+            StudentFeedDetailActivity feed = run.start(StudentFeedDetailActivity.class, run.started(StudentFeedDetailActivity.class));
+            assertEquals("Maths olympiad registrations open", text(feed, R.id.tvName));
+            assertEquals("Register before the end of the month.", text(feed, R.id.tvMessage));
+            assertEquals(LocalDate.now(ZoneId.of("Asia/Kolkata")).minusDays(5).toString(), text(feed, R.id.tvDate));
+        }
+    }
+
+    @Test
+    public void ownProfileShowsTheAccountAndEditsDetailsPhotoAndCourse() {
+        try (AppRun run = new AppRun()) {
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            home.getSupportFragmentManager().findFragmentById(R.id.frame).getView().findViewById(R.id.profileLayout).performClick();
+            StudentProfileActivity profile = run.start(StudentProfileActivity.class, run.started(StudentProfileActivity.class));
+            assertEquals("Asha Patel", text(profile, R.id.tvName));
+            assertEquals("asha@example.org", text(profile, R.id.tvEmail));
+            assertEquals("CBSE", text(profile, R.id.tvBoard));
+            assertEquals("Class 8", text(profile, R.id.tvGrade));
+            assertEquals("Pune", text(profile, R.id.tvLocation));
+
+            // Basic details, edited in their form.
+            profile.findViewById(R.id.btnEditBasicDetails).performClick();
+            Dialog form = ShadowDialog.getLatestDialog();
+            ((EditText) form.findViewById(R.id.etLastName)).setText("Sharma");
+            run.tap(form.findViewById(R.id.btnSubmit));
+            assertEquals("Asha Sharma", text(profile, R.id.tvName));
+            assertEquals("Sharma", run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details")
+                    .get("last_name").getAsString());
+
+            // An avatar from the server becomes the photo.
+            run.tap(profile.findViewById(R.id.btnAvatar));
+            Dialog avatars = ShadowDialog.getLatestDialog();
+            row(AppRun.find(avatars.getWindow().getDecorView(), RecyclerView.class), 2).performClick();
+            run.settle();
+            assertTrue(run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details")
+                    .get("profile_pic").getAsString().endsWith("/media/avatar-3.png"));
+
+            // The course and the settings.
+            profile.findViewById(R.id.btnChangeClass).performClick();
+            Intent course = run.started(StudentCourseEditActivity.class);
+            assertEquals("1", course.getStringExtra(Constants.id));
+            profile.findViewById(R.id.btnGoToSettings).performClick();
+            run.started(SettingsActivity.class);
         }
     }
 

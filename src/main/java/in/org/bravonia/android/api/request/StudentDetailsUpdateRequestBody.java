@@ -1,7 +1,12 @@
 package in.org.bravonia.android.api.request;
 
 /**
- * Body of StudentApiInterface.postStudentDetails. No screen of the app builds one yet, so it declares no fields.
+ * Body of StudentApiInterface.postStudentDetails: the student's school as edited on the profile.
  */
 public class StudentDetailsUpdateRequestBody {
+    private final String school_name;
+
+    public StudentDetailsUpdateRequestBody(String school_name) {
+        this.school_name = school_name;
+    }
 }

@@ -45,6 +45,13 @@ public class StudentProfileResponse {
 
         public static class BasicDetailsBean {
             private String first_name;
+            private String last_name;
+            private String email;
+            private String mobile;
+            private String date_of_birth;
+            private String location;
+            private String language;
+            private String profile_pic;
             private String total_stars;
             private String refer_star;
             private String referal_star;
@@ -59,6 +66,34 @@ public class StudentProfileResponse {
 
             public void setFirst_name(String first_name) {
                 this.first_name = first_name;
+            }
+
+            public String getLast_name() {
+                return last_name;
+            }
+
+            public String getEmail() {
+                return email;
+            }
+
+            public String getMobile() {
+                return mobile;
+            }
+
+            public String getDate_of_birth() {
+                return date_of_birth;
+            }
+
+            public String getLocation() {
+                return location;
+            }
+
+            public String getLanguage() {
+                return language;
+            }
+
+            public String getProfile_pic() {
+                return profile_pic;
             }
 
             public String getTotal_stars() {
@@ -120,6 +155,16 @@ public class StudentProfileResponse {
 
         public static class ProfessionalDetailsBean {
             private String grade_name;
+            private String board_name;
+            private String school_name;
+
+            public String getBoard_name() {
+                return board_name;
+            }
+
+            public String getSchool_name() {
+                return school_name;
+            }
             private boolean subject_assigned;
             private SyllabusBean syllabus;
 

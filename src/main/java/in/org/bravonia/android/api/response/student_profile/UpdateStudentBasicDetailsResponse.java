@@ -1,5 +1,17 @@
 package in.org.bravonia.android.api.response.student_profile;
 
-// No screen reads this reply's fields yet; the Retrofit call only needs the type.
+/**
+ * Reply of StudentApiInterface.postStudentBasicDetail.
+ */
 public class UpdateStudentBasicDetailsResponse {
+    private String success;
+    private String message;
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }
