@@ -144,7 +144,8 @@ final class TalkHandlers extends Area {
         JsonObject student = s.find("users", J.i(d, "student_id"));
         String answered = J.has(d, "answered_day") ? s.day(d, "answered_day") + " 10:00:00" : J.s(d, "answered_at", "");
         return J.o("id", J.i(d, "id"), "question", J.s(d, "question"), "answer", J.s(d, "answer"), "status", J.s(d, "status"),
-                "content_id", J.i(d, "session_id"), "attachment", s.url(J.s(d, "attachment")),
+                "content_id", J.i(d, "session_id"), "subject_name", J.s(m.syl(m.session(J.i(d, "session_id"))).subject(), "name"),
+                "attachment", s.url(J.s(d, "attachment")),
                 "audio_attach", s.url(J.s(d, "audio_attach")), "teacher_attachment", s.url(J.s(d, "teacher_attachment")),
                 "teacher_audio_attach", s.url(J.s(d, "teacher_audio_attach")), "reference_url", null,
                 "teacher", J.o("id", J.i(teacher, "id"), "name", Rules.name(teacher), "profilePhoto", m.photo(teacher), "time_stamp", answered),

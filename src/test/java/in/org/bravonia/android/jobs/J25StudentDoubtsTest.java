@@ -26,8 +26,10 @@ import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.doubts.StudentDoubtListingActivity;
+import in.org.bravonia.android.activities.doubts.SubjectTeacherDoubtListingActivity;
 import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
 import in.org.bravonia.android.activities.teacherlisting.TeacherListingActivity;
+import in.org.bravonia.android.dialogs.DoubtDialog;
 import in.org.bravonia.android.dialogs.DoubtDialogAttachment;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 
@@ -163,6 +165,31 @@ public class J25StudentDoubtsTest {
             shown(screen, NiruAlertDialog.class).requireView().findViewById(R.id.btnOk).performClick();
             run.started(PlanListingNewActivity.class);
             assertTrue(screen.isFinishing());
+        }
+    }
+    @Test
+    public void doubtsToASubjectTeacherAndANewOneAskedThere() {
+        try (AppRun run = new AppRun()) {
+            run.home("9000000001", "student123");
+            // No screen opens this list yet: it is started as its own intent says, for Meera Iyer and her session 1.
+            SubjectTeacherDoubtListingActivity list = run.start(SubjectTeacherDoubtListingActivity.class,
+                    SubjectTeacherDoubtListingActivity.getStartIntent(run.app, 3, "Meera Iyer", 1));
+            RecyclerView doubts = list.findViewById(R.id.recycler);
+            assertEquals(1, doubts.getAdapter().getItemCount());
+            View asked = row(doubts, 0);
+            assertEquals("Is every integer a rational number?", text(asked, R.id.tvStudentNote));
+            assertEquals("Mathematics", text(asked, R.id.tvSubjectName));
+            assertEquals("Waiting for the teacher's answer", text(asked, R.id.tvNote));
+
+            list.findViewById(R.id.btnAddDoubt).performClick();
+            DoubtDialog write = shown(list, DoubtDialog.class);
+            run.tap(write.requireView().findViewById(R.id.btnOk));
+            assertEquals("Question cant be empty", text(write, R.id.tvError));
+            ((EditText) write.requireView().findViewById(R.id.etNote)).setText("Is 0 a rational number?");
+            run.tap(write.requireView().findViewById(R.id.btnOk));
+            assertEquals("Your doubt was sent to Meera Iyer.", ShadowToast.getTextOfLatestToast());
+            assertEquals(2, doubts.getAdapter().getItemCount());
+            assertEquals("Is 0 a rational number?", text(row(doubts, 1), R.id.tvStudentNote));
         }
     }
 }
