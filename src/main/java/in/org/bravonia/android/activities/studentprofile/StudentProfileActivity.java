@@ -70,7 +70,8 @@ public class StudentProfileActivity extends BaseActivity {
         for (int id : new int[]{R.id.recycler, R.id.btnParentVideoChat, R.id.btnAddNote, R.id.btnVideoChat, R.id.tvTextChat}) {
             findViewById(id).setVisibility(View.GONE);
         }
-        for (View unused : new View[]{binding.tvHeadAadharNumber, binding.tvAadharNumber, binding.tvDeleteAccount}) {
+        for (View unused : new View[]{binding.imgNumber, binding.tvHeadAadharNumber, binding.tvAadharNumber, binding.view6,
+                binding.basicAccount, binding.view9, binding.tvDeleteAccount}) {
             unused.setVisibility(View.GONE);
         }
         api = BaseApi.getClient(this).create(StudentApiInterface.class);
