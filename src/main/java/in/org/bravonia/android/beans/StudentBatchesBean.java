@@ -52,6 +52,33 @@ public class StudentBatchesBean {
         }
     }
 
+    /**
+     * The stored batch marked selected, or the active one ("yes") when none is marked; null when no
+     * batch is stored.
+     */
+    public static StudentBatchResponse.DataBean.BatchClassesBean getSelectedBatch(Context context) {
+        StudentBatchesBean bean = getBatches(context);
+        if (bean == null || bean.getBatchClassesBeans() == null) {
+            return null;
+        }
+        StudentBatchResponse.DataBean.BatchClassesBean active = null;
+        for (StudentBatchResponse.DataBean.BatchClassesBean batch : bean.getBatchClassesBeans()) {
+            if (batch.isSelected()) {
+                return batch;
+            }
+            if (active == null && "yes".equalsIgnoreCase(batch.getStatus())) {
+                active = batch;
+            }
+        }
+        return active;
+    }
+
+    /** The id of {@link #getSelectedBatch}, or -1. */
+    public static int getSelectedBatchId(Context context) {
+        StudentBatchResponse.DataBean.BatchClassesBean batch = getSelectedBatch(context);
+        return batch == null ? -1 : batch.getId();
+    }
+
     public static void clearBatches(Context context) {
         getPreferences(context).edit().remove(KEY_STUDENT_BATCHES).apply();
     }
