@@ -4,10 +4,11 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
 
 /**
  * Accounts and sessions (UserApiInterface): sign-up with an SMS OTP, OTP check and resend,
- * sign-in (user/signin), social sign-up, forgotten password, token check and sign-out,
+ * sign-in (user/signin), social sign-up and its role, forgotten password, token check and sign-out,
  * notifications, push tokens, and the batches of a teacher, parent or institute.
  */
 final class AuthHandlers extends Area {
@@ -26,6 +27,7 @@ final class AuthHandlers extends Area {
         r.post("user/resend-otp", Router.PUBLIC, this::resendOtp);
         r.post("user/signin", Router.PUBLIC, this::signin);
         r.post("user/social-signup", Router.PUBLIC, this::socialSignup);
+        r.post("user/social-role", Router.PUBLIC, this::socialRole);
         r.post("user/forgot-password", Router.PUBLIC, this::forgotPassword);
         r.post("user/reset-password", Router.PUBLIC, this::resetPassword);
         r.get("user/authenticate", Router.ANY, req -> {
@@ -161,6 +163,36 @@ final class AuthHandlers extends Area {
         return ok("MOBILE_NOT_VERIFIED", "We sent an OTP to " + J.s(user, "mobile") + ".", data);
     }
 
+    /**
+     * A new social account kept by its tracking id gets its role (student, teacher or parent), gender
+     * and mobile number; the number is then verified by OTP like a sign-up.
+     */
+    private JsonObject socialRole(Req req) {
+        String tracking = req.need("tracking_id");
+        JsonObject user = s.all("users").filter(u -> tracking.equals(J.s(u, "tracking_id"))).findFirst()
+                .orElseThrow(() -> ApiError.notFound("Sign-up"));
+        if (J.b(user, "verified")) throw new ApiError(422, "ALREADY_VERIFIED", "This account is verified. Please sign in.");
+        JsonObject fields = new JsonObject();
+        String role = req.str("role");
+        String mobile = req.str("contact_no");
+        String email = req.str("email");
+        if (role == null || !List.of("student", "teacher", "parent").contains(role)) J.arr(fields, "role").add("Choose student, teacher or parent.");
+        if (mobile == null || !mobile.matches("\\d{6,15}")) J.arr(fields, "contact_no").add("Enter a valid mobile number.");
+        if (email != null && !EMAIL.matcher(email).matches()) J.arr(fields, "email").add("Enter a valid email address.");
+        if (fields.size() > 0) throw new ApiError(422, "VALIDATION_ERROR", "Please correct the errors.", fields);
+        JsonObject owner = s.userByMobile(mobile);
+        if (owner != null && owner != user && J.b(owner, "verified")) {
+            throw new ApiError(401, "MOBILE_ALREADY_EXISTS", "This mobile number is already registered. Please sign in.");
+        }
+        for (String k : List.of("role", "gender", "country_code", "email")) {
+            if (req.str(k) != null) user.addProperty(k, req.str(k));
+        }
+        user.addProperty("mobile", mobile);
+        if ("teacher".equals(role)) user.addProperty("teacher_status", "pending");
+        s.newOtp(mobile);
+        return ok("MOBILE_NOT_VERIFIED", "We sent an OTP to " + mobile + ".", J.o("tracking_id", tracking));
+    }
+
     /** The app sends the number as mobile_no (its ResendOTPRequestBody); contact_no is taken too. */
     private JsonObject forgotPassword(Req req) {
         JsonObject user = s.userByMobile(req.str("contact_no") != null ? req.str("contact_no") : req.need("mobile_no"));
@@ -196,13 +228,15 @@ final class AuthHandlers extends Area {
         return s.where("notification_reads", "user_id", J.i(user, "id")).anyMatch(x -> J.i(x, "notification_id") == J.i(n, "id"));
     }
 
-    /** Batches a teacher teaches in, a parent's children study in, or an institute runs classes in. */
+    /** Batches a teacher teaches in, a parent's children study in, or an institute runs classes in (and the running one). */
     private List<Integer> batchIdsOf(JsonObject u) {
         List<Integer> classIds = switch (J.s(u, "role")) {
             case "teacher" -> J.list(u, "teaches").stream().map(t -> J.i(t, "batch_class_id")).toList();
             case "parent" -> J.ints(u, "children").stream().flatMap(c -> J.ints(m.user(c), "batch_class_ids").stream()).toList();
             default -> s.where("offline_classes", "institute_id", J.i(u, "id")).map(c -> J.i(c, "batch_class_id")).toList();
         };
-        return classIds.stream().map(id -> J.i(s.find("batch_classes", id), "batch_id")).distinct().toList();
+        Stream<Integer> running = "institute".equals(J.s(u, "role"))
+                ? s.all("batches").filter(b -> "yes".equals(J.s(b, "active"))).map(b -> J.i(b, "id")) : Stream.empty();
+        return Stream.concat(classIds.stream().map(id -> J.i(s.find("batch_classes", id), "batch_id")), running).distinct().toList();
     }
 }

@@ -5,13 +5,18 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.Period;
 import java.time.YearMonth;
 import java.time.format.TextStyle;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-/** A parent's children and their teachers; an institute's offline classes and profile. */
+/**
+ * A parent's children, their teachers and report card; an institute's offline classes (students,
+ * attendance, syllabus, teachers) and profile.
+ */
 final class FamilyInstituteHandlers extends Area {
 
     FamilyInstituteHandlers(Store s, Rules m) {
@@ -58,12 +63,13 @@ final class FamilyInstituteHandlers extends Area {
             return ok("CHILD_CREATED", fname + " " + lname + " was added to your account.");
         });
         r.get("parent/child-teacher-list", "parent", req -> {
-            JsonObject c = child(req.user, req.num("student_id"));
-            int batch = req.num("batch_id", 0);
-            JsonObject bc = batch <= 0 ? m.activeClass(c) : m.classes(c).stream().filter(x -> J.i(x, "batch_id") == batch).findFirst()
-                    .orElseThrow(() -> ApiError.notFound("Class of " + Rules.name(c) + " in this batch"));
-            int id = J.i(bc, "id");
+            int id = J.i(classInBatch(child(req.user, req.num("student_id")), req.num("batch_id", 0)), "id");
             return J.o("data", J.o("batch_class_id", id, "class_teacher", m.classTeacher(id), "subject_teacher", m.subjectTeachers(id)));
+        });
+        r.get("parent/child-report-card", "parent", req -> {
+            JsonObject c = child(req.user, req.num("student_id"));
+            JsonObject bc = classInBatch(c, req.num("batch_id", 0));
+            return J.o("data", J.o("student_name", Rules.name(c), "batch_class_name", J.s(bc, "name"), "subjects", m.reportCard(c, bc, null)));
         });
         r.get("parent/view-teacher-profile", "parent", req -> {
             JsonObject c = child(req.user, req.num("student_id"));
@@ -85,13 +91,8 @@ final class FamilyInstituteHandlers extends Area {
         r.post("institute/add-class", "institute", req -> {
             String name = req.need("class_name").trim();
             String language = req.need("language");
-            JsonObject grade = s.get("grades", req.num("grade_id"), "Grade");
-            if (J.i(grade, "board_id") != req.num("board_id")) throw ApiError.invalid("That grade is not in that board.");
-            JsonObject batch = s.all("batches").filter(b -> "yes".equals(J.s(b, "active"))).findFirst()
-                    .orElseThrow(() -> ApiError.invalid("No batch is running."));
-            JsonObject bc = s.where("batch_classes", "batch_id", J.i(batch, "id")).filter(x -> J.i(x, "grade_id") == J.i(grade, "id"))
-                    .findFirst().orElseThrow(() -> ApiError.invalid("No class of that grade runs in " + J.s(batch, "name") + "."));
-            JsonObject c = s.add("offline_classes", J.o("institute_id", req.userId(), "class_name", name, "batch_id", J.i(batch, "id"),
+            JsonObject bc = m.runningClass(req.num("board_id"), req.num("grade_id"));
+            JsonObject c = s.add("offline_classes", J.o("institute_id", req.userId(), "class_name", name, "batch_id", J.i(bc, "batch_id"),
                     "batch_class_id", J.i(bc, "id"), "language", language));
             return ok("CLASS_ADDED", "The class was added.", J.o("offline_class_id", J.i(c, "id")));
         });
@@ -102,6 +103,67 @@ final class FamilyInstituteHandlers extends Area {
         r.get("institute/my-class", "institute", req -> {
             JsonObject c = mine(req, req.num("class_id"));
             return m.recordedClasses(m.sessions(s.find("batch_classes", J.i(c, "batch_class_id"))));
+        });
+        r.get("institute/class-students", "institute", req -> {
+            JsonObject c = mine(req, req.num("class_id"));
+            return J.o("data", J.o("class_name", J.s(c, "class_name"), "students", students(c).stream().map(st -> J.o("student_id", J.i(st, "id"),
+                    "name", Rules.name(st), "age", age(st), "parent_name", parentName(st), "mobile", J.s(st, "mobile")))));
+        });
+        r.post("institute/add-student", "institute", this::addStudent);
+        r.post("institute/remove-student", "institute", req -> {
+            JsonObject c = mine(req, req.num("class_id"));
+            JsonObject st = student(c, req.num("student_id"));
+            J.arr(st, "batch_class_ids").remove(J.v(J.i(c, "batch_class_id")));
+            return ok("STUDENT_REMOVED", Rules.name(st) + " was removed from " + J.s(c, "class_name") + ".");
+        });
+        r.get("institute/class-attendance", "institute", req -> {
+            JsonObject c = mine(req, req.num("class_id"));
+            LocalDate day = day(req);
+            return J.o("data", J.o("date", day.toString(), "class_name", J.s(c, "class_name"), "students", students(c).stream()
+                    .map(st -> J.o("student_id", J.i(st, "id"), "name", Rules.name(st), "status", attendance(c, st, day)
+                            .map(a -> J.s(a, "status")).orElse("not_marked")))));
+        });
+        r.post("institute/mark-attendance", "institute", req -> {
+            JsonObject c = mine(req, req.num("class_id"));
+            JsonObject st = student(c, req.num("student_id"));
+            LocalDate day = day(req);
+            String status = req.need("status");
+            if (!Set.of("present", "absent").contains(status)) throw ApiError.invalid("The status is present or absent.");
+            attendance(c, st, day).orElseGet(() -> s.add("offline_attendance", J.o("offline_class_id", J.i(c, "id"),
+                    "student_id", J.i(st, "id"), "date", day.toString()))).addProperty("status", status);
+            return ok("ATTENDANCE_MARKED", Rules.name(st) + " is marked " + status + " on " + day + ".",
+                    J.o("student_id", J.i(st, "id"), "status", status));
+        });
+        r.get("institute/attendance-register", "institute", req -> {
+            JsonObject c = mine(req, req.num("class_id"));
+            YearMonth month;
+            try {
+                month = req.str("month") == null ? YearMonth.from(s.today) : YearMonth.parse(req.str("month"));
+            } catch (java.time.format.DateTimeParseException e) {
+                throw ApiError.invalid("The month is yyyy-MM.");
+            }
+            List<JsonObject> rows = s.where("offline_attendance", "offline_class_id", J.i(c, "id"))
+                    .filter(a -> YearMonth.from(LocalDate.parse(J.s(a, "date"))).equals(month)).toList();
+            return J.o("data", J.o("month", month.toString(), "class_name", J.s(c, "class_name"),
+                    "days_marked", rows.stream().map(a -> J.s(a, "date")).distinct().count(),
+                    "students", students(c).stream().map(st -> J.o("student_id", J.i(st, "id"), "name", Rules.name(st),
+                            "present_days", rows.stream().filter(a -> J.i(a, "student_id") == J.i(st, "id") && "present".equals(J.s(a, "status"))).count(),
+                            "absent_days", rows.stream().filter(a -> J.i(a, "student_id") == J.i(st, "id") && "absent".equals(J.s(a, "status"))).count()))));
+        });
+        // The class's sessions, each "complete" once the institute watched it to the end for this class.
+        r.get("institute/class-syllabus", "institute", req -> {
+            JsonObject c = mine(req, req.num("class_id"));
+            return J.o("data", J.o("periods", m.sessions(s.find("batch_classes", J.i(c, "batch_class_id"))).map(x -> {
+                JsonObject p = m.period(x, null);
+                JsonObject video = m.video(x);
+                JsonObject v = video == null ? null : m.view(req.userId(), J.i(c, "id"), J.i(video, "id"));
+                if (v != null && "complete".equals(J.s(v, "status"))) p.addProperty("status", "complete");
+                return p;
+            })));
+        });
+        r.get("institute/class-teachers", "institute", req -> {
+            int id = J.i(mine(req, req.num("class_id")), "batch_class_id");
+            return J.o("data", J.o("batch_class_id", id, "class_teacher", m.classTeacher(id), "subject_teacher", m.subjectTeachers(id)));
         });
         r.get("institute/fees", "institute", this::fees);
         r.get("institute/my-profile", "institute", req -> J.o("data", J.o("name", Rules.name(req.user), "profile", m.photo(req.user),
@@ -147,6 +209,85 @@ final class FamilyInstituteHandlers extends Area {
         return ok("INSTITUTE_FEES", "Fees for " + month, J.o("payment_month",
                 s.today.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH) + " " + s.today.getYear(),
                 "total_amount", total, "discount_amount", discount, "payable_amount", payable, "payment_url", url, "classes", classes));
+    }
+
+    /** The child's class in a batch (their active class for 0 or less). */
+    private JsonObject classInBatch(JsonObject c, int batch) {
+        JsonObject bc = batch <= 0 ? m.activeClass(c) : m.classes(c).stream().filter(x -> J.i(x, "batch_id") == batch).findFirst().orElse(null);
+        if (bc == null) throw ApiError.notFound("Class of " + Rules.name(c) + " in this batch");
+        return bc;
+    }
+
+    /**
+     * A student joins the offline class's batch class: the student with that mobile number, or a new
+     * student account (not yet verified) made from the name. A student has one class in a batch.
+     */
+    private JsonObject addStudent(Req req) {
+        JsonObject c = mine(req, req.num("class_id"));
+        JsonObject bc = s.find("batch_classes", J.i(c, "batch_class_id"));
+        String name = req.need("name").trim();
+        String mobile = req.str("contact_no");
+        String dob = req.str("date_of_birth");
+        if (mobile != null && !mobile.matches("\\d{6,15}")) throw new ApiError(422, "INVALID_MOBILE_NO", "Enter a valid mobile number.");
+        if (dob != null && !date(dob, "The date of birth is yyyy-MM-dd.").isBefore(s.today)) {
+            throw ApiError.invalid("The date of birth must be in the past.");
+        }
+        JsonObject st = s.userByMobile(mobile);
+        if (st != null && !"student".equals(J.s(st, "role"))) {
+            throw new ApiError(422, "INVALID_MOBILE_NO", "This number belongs to a " + J.s(st, "role") + " account.");
+        }
+        if (st == null) {
+            String[] names = name.split("\\s+", 2);
+            JsonObject grade = s.find("grades", J.i(bc, "grade_id"));
+            st = s.add("users", J.o("role", "student", "fname", names[0], "lname", names.length > 1 ? names[1] : "", "mobile", mobile,
+                    "verified", false, "created_day", 0, "board_id", J.i(grade, "board_id"), "grade_id", J.i(grade, "id"),
+                    "batch_class_ids", new JsonArray(), "parent_name", req.str("parent_name"), "date_of_birth", dob));
+        } else {
+            JsonObject other = m.classes(st).stream().filter(x -> J.i(x, "batch_id") == J.i(bc, "batch_id")).findFirst().orElse(null);
+            if (other != null) throw ApiError.invalid(Rules.name(st) + " is already in " + J.s(other, "name") + ".");
+        }
+        J.arr(st, "batch_class_ids").add(J.i(bc, "id"));
+        return ok("STUDENT_ADDED", Rules.name(st) + " was added to " + J.s(c, "class_name") + ".", J.o("student_id", J.i(st, "id")));
+    }
+
+    /** The students of an offline class: those of its batch class. */
+    private List<JsonObject> students(JsonObject c) {
+        return m.students(J.i(c, "batch_class_id"));
+    }
+
+    private JsonObject student(JsonObject c, int studentId) {
+        return students(c).stream().filter(st -> J.i(st, "id") == studentId).findFirst()
+                .orElseThrow(() -> ApiError.notFound("Student of " + J.s(c, "class_name")));
+    }
+
+    private Integer age(JsonObject st) {
+        return J.has(st, "date_of_birth") ? Period.between(LocalDate.parse(J.s(st, "date_of_birth")), s.today).getYears() : null;
+    }
+
+    /** The name of the parent who has the student on their account, else the one given when the student was added. */
+    private String parentName(JsonObject st) {
+        return s.all("users").filter(u -> J.ints(u, "children").contains(J.i(st, "id"))).findFirst().map(Rules::name)
+                .orElse(J.s(st, "parent_name"));
+    }
+
+    /** The day of an attendance call: date (yyyy-MM-dd) or today; not a future day. */
+    private LocalDate day(Req req) {
+        LocalDate day = req.str("date") == null ? s.today : date(req.str("date"), "The date is yyyy-MM-dd.");
+        if (day.isAfter(s.today)) throw ApiError.invalid("Attendance can't be taken for a future day.");
+        return day;
+    }
+
+    private static LocalDate date(String text, String error) {
+        try {
+            return LocalDate.parse(text);
+        } catch (java.time.format.DateTimeParseException e) {
+            throw ApiError.invalid(error);
+        }
+    }
+
+    private java.util.Optional<JsonObject> attendance(JsonObject c, JsonObject st, LocalDate day) {
+        return s.where("offline_attendance", "offline_class_id", J.i(c, "id"))
+                .filter(a -> J.i(a, "student_id") == J.i(st, "id") && day.toString().equals(J.s(a, "date"))).findFirst();
     }
 
     /** The parent's relation to the child: father, mother or guardian. */

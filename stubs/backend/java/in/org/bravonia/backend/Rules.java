@@ -83,6 +83,16 @@ final class Rules {
         return "yes".equals(J.s(s.find("batches", J.i(batchClass, "batch_id")), "active"));
     }
 
+    /** The batch class of a board's grade in the running batch (where new classes and teachers go). */
+    JsonObject runningClass(int boardId, int gradeId) {
+        JsonObject grade = s.get("grades", gradeId, "Grade");
+        if (J.i(grade, "board_id") != boardId) throw ApiError.invalid("That grade is not in that board.");
+        JsonObject batch = s.all("batches").filter(b -> "yes".equals(J.s(b, "active"))).findFirst()
+                .orElseThrow(() -> ApiError.invalid("No batch is running."));
+        return s.where("batch_classes", "batch_id", J.i(batch, "id")).filter(x -> J.i(x, "grade_id") == gradeId)
+                .findFirst().orElseThrow(() -> ApiError.invalid("No class of that grade runs in " + J.s(batch, "name") + "."));
+    }
+
     List<JsonObject> classes(JsonObject student) {
         return J.ints(student, "batch_class_ids").stream().map(id -> s.find("batch_classes", id)).collect(Collectors.toList());
     }

@@ -12,7 +12,7 @@ import java.util.stream.IntStream;
 /**
  * The student's own account: profile and its edits, chosen syllabus, scholarship form, app usage
  * and the trial's daily limit, attendance, daily reward and streak, weekly report, report card,
- * and their teachers.
+ * their teachers, feedback, and an institute student's additional content.
  */
 final class StudentHandlers extends Area {
 
@@ -42,6 +42,12 @@ final class StudentHandlers extends Area {
             req.user.addProperty("going_to_school", String.valueOf(req.num("going_to_school")));
             return ok("STUDENT_TYPE_UPDATED", "Saved.");
         });
+        r.post("student/feedback", "student", req -> {
+            String feedback = req.need("feedback").trim();
+            s.add("feedbacks", J.o("user_id", req.userId(), "feedback", feedback));
+            return ok("FEEDBACK_SENT", "Thank you for your feedback, " + J.s(req.user, "fname") + ".");
+        });
+        r.get("student/additional-content", "student", this::additionalContent);
         r.get("student/avatar", "student", req -> ok("AVATARS", "Avatars", J.o("avatars",
                 s.all("avatars").map(a -> J.o("id", J.i(a, "id"), "image", s.url(J.s(a, "image")))))));
         r.post("student/update-prompt-status", "student", req -> {
@@ -193,6 +199,30 @@ final class StudentHandlers extends Area {
         return J.o("data", J.o("present_days", String.valueOf(present.size()), "total_days", String.valueOf(days),
                 "present_date", present, "total_coin", String.valueOf(m.stars(req.user)),
                 "total_streak", String.valueOf(m.streak(req.user)), "day", String.valueOf(s.today.getDayOfMonth())));
+    }
+
+    /**
+     * An institute student's additional content of a chapter: the files (not the videos) of the released
+     * sessions of that chapter in their class of the batch, each "read" once opened.
+     */
+    private JsonObject additionalContent(Req req) {
+        JsonObject chapter = s.get("chapters", req.num("chapter_id"), "Chapter");
+        int batch = req.num("batch_id", 0);
+        JsonObject bc = m.classes(req.user).stream().filter(x -> batch <= 0 ? m.active(x) : J.i(x, "batch_id") == batch).findFirst()
+                .orElseThrow(() -> ApiError.forbidden("You have no class in this batch."));
+        if (s.all("offline_classes").noneMatch(c -> J.i(c, "batch_class_id") == J.i(bc, "id"))) {
+            throw ApiError.forbidden("Additional content is for students of an institute.");
+        }
+        List<JsonObject> rows = m.sessions(bc).filter(m::released).filter(x -> J.i(m.syl(x).chapter(), "id") == J.i(chapter, "id"))
+                .flatMap(x -> J.list(x, "resources").stream().filter(r -> !"video".equals(J.s(r, "type"))).map(r -> {
+                    JsonObject v = m.view(req.userId(), 0, J.i(r, "id"));
+                    String file = J.s(r, "file");
+                    return J.o("id", J.i(r, "id"), "title", J.s(r, "title"), "type", J.s(r, "type"),
+                            "extension", file.substring(file.lastIndexOf('.') + 1), "path", s.url(file),
+                            "section_name", J.s(m.syl(x).section(), "name"),
+                            "status", v != null && "complete".equals(J.s(v, "status")) ? "read" : "new");
+                })).toList();
+        return ok("ADDITIONAL_CONTENT", J.s(chapter, "name"), J.o("contents", rows));
     }
 
     /** Seven days from the given one: minutes watched, sessions watched, tests submitted. */

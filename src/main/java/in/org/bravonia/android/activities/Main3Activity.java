@@ -1,18 +1,11 @@
 package in.org.bravonia.android.activities;
 
-import android.os.Bundle;
-
-import in.org.bravonia.android.activities.base.BaseActivity;
-import in.org.bravonia.android.databinding.ActivityMain3Binding;
+import in.org.bravonia.android.activities.parentaddchild.ParentSignUpActivity;
 
 /**
- * Where Back leads from the teacher and institute sign-up screens.
+ * Where Back leads from the teacher and institute sign-up screens: the student and parent sign-up.
+ * Its layout, activity_main3 (ActivityMain3Binding), holds the same form, view for view, as
+ * ParentSignUpActivity's activity_parent_sign_up, so it is that screen.
  */
-public class Main3Activity extends BaseActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(ActivityMain3Binding.inflate(getLayoutInflater()).getRoot());
-    }
+public class Main3Activity extends ParentSignUpActivity {
 }

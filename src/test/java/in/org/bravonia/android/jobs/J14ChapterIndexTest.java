@@ -22,6 +22,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.AdditionalContentActivity;
 import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingActivityV3;
 import in.org.bravonia.android.activities.doubts.StudentDoubtListingActivity;
 import in.org.bravonia.android.activities.exams.examhall.ExamHallActivity;
@@ -29,6 +30,7 @@ import in.org.bravonia.android.activities.syllabus.ActivityStudentIndexNew;
 import in.org.bravonia.android.activities.syllabus.StudentSectionListingActivity;
 import in.org.bravonia.android.activities.teacheronlineclass.AttendClassStudyMaterialActivity;
 import in.org.bravonia.android.activities.teacheronlineclass.AttendClassSubMenuActivity;
+import in.org.bravonia.android.chrometabs.WebViewActivity;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 
 import org.junit.Test;
@@ -119,6 +121,27 @@ public class J14ChapterIndexTest {
             // the resource id goes as the doubts' resource, not as a notification to mark read
             assertEquals("3", doubts.getStringExtra(Constants.contentResourceId));
             assertFalse(doubts.hasExtra(Constants.id));
+        }
+    }
+
+    @Test
+    public void anInstituteStudentReadsTheChaptersAdditionalContent() {
+        try (AppRun run = new AppRun()) {
+            run.home("9000000001", "student123");
+            StudentSectionListingActivity sections = run.start(StudentSectionListingActivity.class,
+                    StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 1, "Rational Numbers", 2, 2));
+            sections.findViewById(R.id.btnadditionalcontent).performClick();
+            AdditionalContentActivity extra = run.start(AdditionalContentActivity.class, run.started(AdditionalContentActivity.class));
+            assertEquals("Mathematics: Rational Numbers", ((TextView) extra.findViewById(R.id.tvTitle)).getText().toString());
+            RecyclerView list = extra.findViewById(R.id.recyclerView);
+            assertEquals(2, list.getAdapter().getItemCount());
+            View notes = row(list, 0);
+            assertEquals("Notes: rational numbers (What is a rational number?)", ((TextView) notes.findViewById(R.id.tvTitle)).getText().toString());
+            assertEquals("New", ((TextView) notes.findViewById(R.id.tvStatus)).getText().toString());
+            notes.findViewById(R.id.ibDownload).performClick();
+            run.settle();
+            assertTrue(run.started(WebViewActivity.class).getStringExtra("url").endsWith("/media/notes-1.pdf"));
+            assertEquals("Read", ((TextView) row(list, 0).findViewById(R.id.tvStatus)).getText().toString());
         }
     }
 }

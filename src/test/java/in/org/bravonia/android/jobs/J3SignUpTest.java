@@ -14,33 +14,52 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
+import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.InstituteSignUpActivity;
 import in.org.bravonia.android.activities.Main3Activity;
 import in.org.bravonia.android.activities.OTPActivity;
 import in.org.bravonia.android.activities.SignInActivity;
+import in.org.bravonia.android.activities.SocialLoginRoleActivity;
 import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.TeacherSignUpActivity;
 import in.org.bravonia.android.activities.parentaddchild.ParentSignUpActivity;
 import in.org.bravonia.android.activities.registration.InstituteRegistrationActivity;
 import in.org.bravonia.android.activities.registration.StudentRegistrationActivity2;
+import in.org.bravonia.android.activities.registration.TeacherRegistrationActivity;
+import in.org.bravonia.android.beans.TeacherBatchesBean;
 import in.org.bravonia.android.beans.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: sign-up as parent or student, teacher and institute, each verified by the OTP; Google and Facebook. */
+/**
+ * J3: sign-up as parent or student, teacher and institute, each verified by the OTP, and the registration that
+ * takes an institute and an approved teacher home; Google and Facebook, and the role a social sign-up picks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J3SignUpTest {
 
@@ -216,7 +235,7 @@ public class J3SignUpTest {
     }
 
     @Test
-    public void instituteSignsUpVerifiesAndIsAskedForItsDetails() {
+    public void instituteSignsUpVerifiesRegistersAndReachesHome() {
         try (AppRun run = new AppRun()) {
             shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
             SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, false));
@@ -246,12 +265,74 @@ public class J3SignUpTest {
             run.settle();
 
             run.launch(signIn(run, run.started(SignInActivity.class), "9123456783", "institute99"));
-            run.start(InstituteRegistrationActivity.class, run.started(InstituteRegistrationActivity.class));
+            InstituteRegistrationActivity details = run.start(InstituteRegistrationActivity.class, run.started(InstituteRegistrationActivity.class));
+            details.findViewById(R.id.btnAdd).performClick();
+            assertNotNull(error(details, R.id.etInstituteName));
+            type(details, R.id.etInstituteName, "Sunrise Classes");
+            details.findViewById(R.id.btnSelectLocation).performClick();
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            AppRun.find(ask.getWindow().getDecorView(), EditText.class).setText("Nashik");
+            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            run.settle();
+            assertEquals("Nashik", text(details, R.id.tvLocation));
+            details.findViewById(R.id.btnAdd).performClick();
+            run.settle();
 
-            // Back from the form leads to Main3Activity.
+            // Registered, it goes on as the splash routes it: home, with the running batch to add classes to.
+            run.launch(run.started(SplashActivity.class));
+            DrawerMenuActivity home = run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
+            View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+            assertEquals("Welcome Sunrise Classes to Aas bravonia", text(v, R.id.tvInstituteName));
+            assertEquals("2025-26", TeacherBatchesBean.getBatches(run.app).getBatchClassesBeans().get(0).getName());
+            JsonObject profile = run.get("institute/my-profile").getAsJsonObject("data");
+            assertEquals("Sunrise Classes", profile.getAsJsonObject("institute").get("name").getAsString());
+            assertEquals("Nashik", profile.getAsJsonObject("location").get("name").getAsString());
+
+            // Back from the form leads to Main3Activity, the student and parent sign-up.
             InstituteSignUpActivity again = run.start(InstituteSignUpActivity.class);
             again.onBackPressed();
-            run.start(Main3Activity.class, run.started(Main3Activity.class));
+            Main3Activity signUp = run.start(Main3Activity.class, run.started(Main3Activity.class));
+            assertEquals(View.VISIBLE, signUp.findViewById(R.id.btnSignUpaasBravonia).getVisibility());
+            signUp.findViewById(R.id.btnStudent).performClick();
+            assertEquals("Sign up as Student", text(signUp, R.id.tvTitle));
+        }
+    }
+
+    @Test
+    public void approvedTeacherWithoutClassesRegistersAndReachesHome() {
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonArray("users").add(JsonParser.parseString(
+                "{\"id\":7,\"role\":\"teacher\",\"fname\":\"Nisha\",\"lname\":\"Verma\",\"mobile\":\"9000000007\","
+                        + "\"country_code\":\"91\",\"password\":\"teacher123\",\"verified\":true,\"created_day\":-1,"
+                        + "\"teacher_status\":\"approved\",\"teaches\":[],\"class_teacher_of\":[]}")))) {
+            run.launch(run.signIn("9000000007", "teacher123"));
+            TeacherRegistrationActivity form = run.start(TeacherRegistrationActivity.class, run.started(TeacherRegistrationActivity.class));
+            run.answerChoice(form, R.id.btnTeachingBoard, "CBSE");
+            assertEquals(View.GONE, form.findViewById(R.id.subjectHolder).getVisibility());
+            run.answerChoice(form, R.id.btnGrade, "Class 8");
+            form.findViewById(R.id.btnSubjectSelection).performClick();
+            run.settle();
+            AlertDialog subjects = (AlertDialog) ShadowDialog.getLatestDialog();
+            ListView list = subjects.getListView();
+            assertEquals(2, list.getAdapter().getCount());
+            list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+            subjects.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            run.settle();
+            assertEquals("Science", text(form, R.id.tvSubjects));
+
+            // Class 8 has its class teacher: the server refuses a second one.
+            form.findViewById(R.id.rbBothTeacher).performClick();
+            form.findViewById(R.id.btnDone).performClick();
+            run.settle();
+            assertEquals("Class 8 CBSE (2025-26) already has a class teacher, Meera Iyer.", ShadowToast.getTextOfLatestToast());
+            assertNull(run.nextStarted());
+
+            form.findViewById(R.id.rbSubjectTeacher).performClick();
+            form.findViewById(R.id.btnDone).performClick();
+            run.settle();
+            run.launch(run.started(SplashActivity.class));
+            run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
+            JsonObject grades = run.get("teacher/grades?batch_id=2");
+            assertEquals("Class 8 CBSE (2025-26)", grades.getAsJsonArray("data").get(0).getAsJsonObject().get("batch_class_name").getAsString());
         }
     }
 
@@ -282,6 +363,52 @@ public class J3SignUpTest {
             shadowOf(signIn).receiveResult(google.intent, Activity.RESULT_CANCELED, new Intent());
             assertEquals("Google sign-in did not complete", ShadowToast.getTextOfLatestToast());
             assertNull(User.getLoggedInUserInstance(run.app));
+        }
+    }
+
+    @Test
+    public void socialSignUpPicksARoleAndANumberAndVerifiesIt() throws IOException {
+        try (AppRun run = new AppRun()) {
+            String tracking = postSocial(run).getAsJsonObject("data").get("tracking_id").getAsString();
+            SocialLoginRoleActivity role = run.start(SocialLoginRoleActivity.class,
+                    new Intent(run.app, SocialLoginRoleActivity.class).putExtra(Constants.tracking_id, tracking));
+            role.findViewById(R.id.btnSignIn).performClick();
+            assertEquals(role.getString(R.string.please_select_a_role), ShadowToast.getTextOfLatestToast());
+            role.findViewById(R.id.btnParent).performClick();
+            assertEquals(role.getString(R.string.sign_up_as_parent), text(role, R.id.tvTitle));
+            role.findViewById(R.id.radioFemale).performClick();
+            type(role, R.id.etMobileNumber, "9000000005");
+            role.findViewById(R.id.btnSignIn).performClick();
+            run.settle();
+            assertEquals(ShadowToast.getTextOfLatestToast(), "This mobile number is already registered. Please sign in.", String.valueOf(error(role, R.id.etMobileNumber)));
+
+            type(role, R.id.etMobileNumber, "9123456784");
+            role.findViewById(R.id.btnSignIn).performClick();
+            run.settle();
+            OTPActivity otp = run.start(OTPActivity.class, run.started(OTPActivity.class));
+            typeOnPad(otp, run.server.otpFor("9123456784"));
+            otp.findViewById(R.id.btnVerify).performClick();
+            run.settle();
+            run.started(SignInActivity.class);
+
+            // Verified, the same Google account signs in as a parent.
+            JsonObject again = postSocial(run);
+            assertEquals("LOGIN_SUCCESS", again.get("success").getAsString());
+            assertEquals("parent", again.getAsJsonObject("data").getAsJsonObject("user").get("role").getAsString());
+        }
+    }
+
+    /** The social sign-up of one Google account, as the sign-in screens send it (the stand-in gives them no account). */
+    private static JsonObject postSocial(AppRun run) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(run.server.url() + "user/social-signup").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"social_id\":\"g-42\",\"type\":\"google\",\"fname\":\"Leela\",\"lname\":\"Das\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }

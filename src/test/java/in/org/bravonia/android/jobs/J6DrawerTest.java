@@ -12,6 +12,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,9 +35,13 @@ import java.util.List;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.AboutUsActivity;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
+import in.org.bravonia.android.activities.ReportToAdminActivity;
 import in.org.bravonia.android.activities.ScholarshipCriteriaActivity;
+import in.org.bravonia.android.activities.feedback.FeedbackActivity;
+import in.org.bravonia.android.chrometabs.WebViewActivity;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 import in.org.bravonia.android.dialogs.StarConditionAlertDialog;
 
@@ -42,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.nikartm.support.ImageBadgeView;
 
@@ -98,6 +106,65 @@ public class J6DrawerTest {
                 DrawerMenuActivity home = run.home(role[0], role[1]);
                 assertMenuOpensScreens(run, home, R.id.nav_add_child);
             }
+        }
+    }
+
+    @Test
+    public void studentSendsFeedbackAndReadsAboutUs() {
+        try (AppRun run = new AppRun()) {
+            DrawerMenuActivity home = run.home("9000000001", "student123");
+            Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
+            menu.performIdentifierAction(R.id.nav_feedback, 0);
+            FeedbackActivity feedback = run.start(FeedbackActivity.class, run.started(FeedbackActivity.class));
+            EditText text = feedback.findViewById(R.id.etFeedback);
+            feedback.findViewById(R.id.btnSubmit).performClick();
+            assertEquals(feedback.getString(R.string.feedback_required), text.getError().toString());
+            text.setText("More maths tests, please.");
+            feedback.findViewById(R.id.btnSubmit).performClick();
+            run.settle();
+            assertEquals("Thank you for your feedback, Asha.", ShadowToast.getTextOfLatestToast());
+            assertTrue(feedback.isFinishing());
+            assertTrue(run.server.table("feedbacks").contains("More maths tests, please."));
+
+            menu.performIdentifierAction(R.id.nav_student_browser, 0);
+            AboutUsActivity about = run.start(AboutUsActivity.class, run.started(AboutUsActivity.class));
+            assertEquals("Version 7.59", text(about, R.id.tv_app_version));
+            ListView links = about.findViewById(R.id.list);
+            links.performItemClick(null, 2, 2);
+            assertEquals(about.getString(R.string.terms_and_conditions), run.started(WebViewActivity.class).getStringExtra("title"));
+        }
+    }
+
+    @Test
+    public void teacherReportsAColleagueToTheAdminWithAFile() {
+        try (AppRun run = new AppRun()) {
+            DrawerMenuActivity home = run.home("9000000003", "teacher123");
+            ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_report, 0);
+            ReportToAdminActivity report = run.start(ReportToAdminActivity.class, run.started(ReportToAdminActivity.class));
+            assertEquals(View.GONE, report.findViewById(R.id.teacherLayout).getVisibility());
+            Spinner related = report.findViewById(R.id.spnRelated);
+            related.setSelection(2);
+            related.getOnItemSelectedListener().onItemSelected(related, null, 2, 2);
+            assertEquals(View.VISIBLE, report.findViewById(R.id.teacherLayout).getVisibility());
+            assertEquals(View.GONE, report.findViewById(R.id.issueLayout).getVisibility());
+            Spinner teacher = report.findViewById(R.id.spnTeacher);
+            assertEquals("Arjun Rao", teacher.getSelectedItem());
+
+            EditText description = report.findViewById(R.id.etDescription);
+            description.setText("Late");
+            report.findViewById(R.id.btnSubmit).performClick();
+            run.settle();
+            assertEquals("Describe the problem in at least 10 characters.", ShadowToast.getTextOfLatestToast());
+            report.findViewById(R.id.ibUpload).performClick();
+            AppRun.pickImage(report);
+            assertEquals("report_7", text(report, R.id.tvPath));
+            description.setText("Missed three of our shared classes.");
+            report.findViewById(R.id.btnSubmit).performClick();
+            run.settle();
+            assertEquals("Your report #1 was sent to the admin.", ShadowToast.getTextOfLatestToast());
+            JsonObject row = JsonParser.parseString(run.server.table("admin_reports")).getAsJsonArray().get(0).getAsJsonObject();
+            assertEquals(4, row.get("teacher_id").getAsInt());
+            assertTrue(row.get("attachment").getAsString().endsWith("report_7"));
         }
     }
 

@@ -1,6 +1,7 @@
 package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.AppRun.dialog;
+import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.rows;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +30,10 @@ import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.commons.CropImageActivity;
 import in.org.bravonia.android.activities.parentaddchild.AddChildActivity;
 import in.org.bravonia.android.activities.parentaddchild.ChildBasicDetailsActivity;
+import in.org.bravonia.android.activities.parentchildlisting.ParentChildListingActivity;
 import in.org.bravonia.android.activities.parentchildlisting.ParentChildReportCard;
 import in.org.bravonia.android.activities.teacherlisting.ParentChildTeacherListActivity;
+import in.org.bravonia.android.adapters.childlisting.ChildListingAdapter;
 import in.org.bravonia.android.dialogs.ExamSubmitAlertDialog;
 import in.org.bravonia.android.utils.SharedPreferencesHelper;
 
@@ -35,7 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the parent home (ParentDashBoardFragment): profile photo, children and their report card, teachers, fees, delete; add a child. */
+/**
+ * J9: the parent home (ParentDashBoardFragment): profile photo, children and their report card, teachers, fees, delete;
+ * add a child; the drawer's list of children.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class J9ParentHomeTest {
 
@@ -53,7 +64,7 @@ public class J9ParentHomeTest {
 
             View asha = rows(v, R.id.recyclerView).get(0);
             asha.findViewById(R.id.btnReportCard).performClick();
-            assertEquals(ParentChildReportCard.class.getName(), run.nextStarted().getComponent().getClassName());
+            assertEquals(1, run.started(ParentChildReportCard.class).getIntExtra("studentId", -1));
             asha.performClick();
             assertEquals(ParentChildReportCard.class.getName(), run.nextStarted().getComponent().getClassName());
             asha.findViewById(R.id.btnTeachers).performClick();
@@ -88,8 +99,8 @@ public class J9ParentHomeTest {
             assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
             assertEquals(add.getString(R.string.child_added_successfully), ShadowToast.getTextOfLatestToast());
 
-            // The home, opened again, lists her from the server.
-            DrawerMenuActivity again = run.start(DrawerMenuActivity.class, new Intent(run.app, DrawerMenuActivity.class));
+            // Back home, made anew, she is listed from the server.
+            DrawerMenuActivity again = run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
             View v2 = again.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
             assertEquals(List.of("Asha Patel Class 8"), children(v2));
         }
@@ -133,6 +144,50 @@ public class J9ParentHomeTest {
             DrawerMenuActivity home = run.start(DrawerMenuActivity.class, new Intent(run.app, DrawerMenuActivity.class));
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
             assertEquals(List.of("Asha Patel Class 8", "Ravi Kumar Class 9"), children(v));
+        }
+    }
+
+    @Test
+    public void theDrawersChildrenListLeadsToAChildsReportCardByBatch() {
+        try (AppRun run = AppRun.withData(data -> {
+            data.add("views", JsonParser.parseString("[{\"id\":1,\"user_id\":1,\"class_id\":0,\"resource_id\":11,\"session_id\":1,\"status\":\"complete\"}]"));
+            data.add("attempts", JsonParser.parseString("[{\"id\":1,\"user_id\":1,\"exam_id\":1,\"total_marks\":3,\"obtained_marks\":2,"
+                    + "\"submitted_at\":\"2025-06-01 10:00:00\"}]"));
+        })) {
+            DrawerMenuActivity home = run.home("9000000005", "parent123");
+            ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_my_children, 0);
+            ParentChildListingActivity children = run.start(ParentChildListingActivity.class, run.started(ParentChildListingActivity.class));
+            RecyclerView list = children.findViewById(R.id.recyclerView);
+            assertEquals("Asha Patel, Class 8", text(row(list, 0), R.id.tv_parentName));
+            row(list, 0).findViewById(R.id.ivToggle).performClick();
+            RecyclerView actions = row(list, 0).findViewById(R.id.ll_child_items);
+            assertEquals(View.VISIBLE, actions.getVisibility());
+            row(actions, 0).performClick();
+
+            // Her report card for the home's batch: Mathematics 1 of 4 released sessions and 2 of 3 marks.
+            Intent cardIntent = run.started(ParentChildReportCard.class);
+            ParentChildReportCard card = run.start(ParentChildReportCard.class, cardIntent);
+            assertEquals("Report card: Asha Patel", card.getTitle().toString());
+            assertEquals("2025-26", text(card, R.id.tvBatch));
+            View maths = row(card.findViewById(R.id.recycler), 0);
+            assertEquals(List.of("Mathematics", "25%", "67%"), List.of(text(maths, R.id.tvSubjectName), text(maths, R.id.tv1), text(maths, R.id.tv2)));
+            assertEquals("Syllabus 17%", ((PieChart) card.findViewById(R.id.pieChartSyllabus)).getNoDataText());
+            assertEquals("Tests 67%", ((PieChart) card.findViewById(R.id.pieChartExamResult)).getNoDataText());
+            // Last year's class: its one session was not watched.
+            run.answerChoice(card, R.id.ibEdit, "2024-25");
+            run.settle();
+            assertEquals("2024-25", text(card, R.id.tvBatch));
+            assertEquals("Syllabus 0%", ((PieChart) card.findViewById(R.id.pieChartSyllabus)).getNoDataText());
+            card.findViewById(R.id.btnDiary).performClick();
+            assertEquals(1, run.started(ParentChildTeacherListActivity.class).getIntExtra("studentId", -1));
+
+            // Removed from the list, she is off the account.
+            row(actions, 3).performClick();
+            run.settle();
+            dialog(children, ExamSubmitAlertDialog.class).getView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertEquals(0, ((ChildListingAdapter) list.getAdapter()).getListItemCount());
+            assertEquals(0, run.get("parent/child-list?batch_id=2").getAsJsonObject("data").getAsJsonArray("childs").size());
         }
     }
 

@@ -38,8 +38,8 @@ public class AddClassActivity extends BaseActivity {
     private static final int REQUEST_SELECT_LANGUAGE = 1003;
 
     /** The teaching languages the app offers, as sent to the server, and their labels. */
-    private static final String[] LANGUAGES = {"English", "Hindi", "Hinglish", "Odia"};
-    private static final int[] LANGUAGE_LABELS = {R.string.language_english, R.string.language_hindi,
+    public static final String[] LANGUAGES = {"English", "Hindi", "Hinglish", "Odia"};
+    public static final int[] LANGUAGE_LABELS = {R.string.language_english, R.string.language_hindi,
             R.string.language_hinglish, R.string.language_odia};
 
     private ActivityAddClassBinding binding;

@@ -1,12 +1,14 @@
 package in.org.bravonia.android.activities.parentaddchild;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
 import com.google.gson.JsonElement;
 
 import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.response.ErrorResponse;
@@ -17,8 +19,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Result of an add-child request: on success the screen says so and closes with RESULT_OK;
- * otherwise the server's error is shown (or handed to onError first) and the form stays open.
+ * Result of an add-child request: on success the screen says so, closes with RESULT_OK and opens
+ * the parent home anew, which lists the child; otherwise the server's error is shown (or handed to
+ * onError first) and the form stays open.
  */
 class AddChildCallback implements Callback<JsonElement> {
 
@@ -52,6 +55,8 @@ class AddChildCallback implements Callback<JsonElement> {
         if (response.isSuccessful()) {
             activity.showMessage(activity.getString(R.string.child_added_successfully));
             activity.setResult(Activity.RESULT_OK);
+            // The parent home lists the children when it is made: it is made again, with the new child.
+            activity.startActivity(new Intent(activity, DrawerMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             activity.finish();
             return;
         }

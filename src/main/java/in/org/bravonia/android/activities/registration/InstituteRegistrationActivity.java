@@ -1,18 +1,108 @@
 package in.org.bravonia.android.activities.registration;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonElement;
+
+import in.org.bravonia.android.R;
+import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.api.ApiErrors;
+import in.org.bravonia.android.api.BaseApi;
+import in.org.bravonia.android.api.apiinterfaces.InstituteApiInterface;
+import in.org.bravonia.android.api.request.InstituteProfileUpdateRequestBody;
+import in.org.bravonia.android.beans.User;
 import in.org.bravonia.android.databinding.ActivityInstituteRegistrationBinding;
+import in.org.bravonia.android.dialogs.CustomDialogFragment;
+import in.org.bravonia.android.utils.Utils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Where an institute whose profile is incomplete is sent.
+ * Where an institute whose profile is incomplete is sent: the institute's name and location, saved
+ * with the contact's name given at sign-up. Once saved, the splash routes it as a registered user.
  */
 public class InstituteRegistrationActivity extends BaseActivity {
+
+    private ActivityInstituteRegistrationBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ActivityInstituteRegistrationBinding.inflate(getLayoutInflater()).getRoot());
+        binding = ActivityInstituteRegistrationBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setTitle(R.string.title_institute_registration);
+        // The location is typed in; there is no place picker behind these.
+        binding.useLocation.setVisibility(View.GONE);
+        binding.btnSelectLocation.setOnClickListener(v -> askLocation());
+        binding.btnAdd.setOnClickListener(v -> submit());
+    }
+
+    private void askLocation() {
+        final EditText input = new EditText(this);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        input.setText(binding.tvLocation.getText());
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.institute_location)
+                .setView(input)
+                .setPositiveButton(R.string.ok, (dialog, which) -> binding.tvLocation.setText(input.getText().toString().trim()))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    private void submit() {
+        String name = binding.etInstituteName.getText().toString().trim();
+        String location = binding.tvLocation.getText().toString().trim();
+        binding.etInstituteName.setError(null);
+        if (TextUtils.isEmpty(name)) {
+            binding.etInstituteName.setError(getString(R.string.institute_name_required));
+            return;
+        }
+        if (TextUtils.isEmpty(location)) {
+            showMessage(getString(R.string.please_enter_location));
+            return;
+        }
+        User user = User.getLoggedInUserInstance(this);
+        if (user == null) {
+            finish();
+            return;
+        }
+        final CustomDialogFragment progress = Utils.getCustomProgressDialog(getString(R.string.please_wait), false);
+        progress.show(getSupportFragmentManager(), "TAG");
+        BaseApi.getClient(this).create(InstituteApiInterface.class)
+                .postUpdateProfile(new InstituteProfileUpdateRequestBody(user.getFirstName(), user.getLastName(), name, location))
+                .enqueue(new Callback<JsonElement>() {
+                    @Override
+                    public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
+                        progress.dismiss();
+                        if (isFinishing()) {
+                            return;
+                        }
+                        if (!response.isSuccessful()) {
+                            showMessage(ApiErrors.message(InstituteRegistrationActivity.this, response));
+                            return;
+                        }
+                        showMessage(getString(R.string.registration_complete));
+                        Intent splash = new Intent(InstituteRegistrationActivity.this, SplashActivity.class);
+                        splash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(splash);
+                        finish();
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
+                        progress.dismiss();
+                        showMessage(getString(R.string.some_error_occurred));
+                    }
+                });
     }
 }

@@ -76,7 +76,7 @@ public class ReportCardAdapter extends CheckEmptyAdapter<ReportCardAdapter.ViewH
     /**
      * part of whole as a whole-number percentage; 0 when whole is 0.
      */
-    static int percent(double part, double whole) {
+    public static int percent(double part, double whole) {
         if (whole <= 0) {
             return 0;
         }

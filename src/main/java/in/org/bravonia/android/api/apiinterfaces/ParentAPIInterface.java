@@ -7,6 +7,7 @@ import in.org.bravonia.android.api.request.ChildBasicDetailsRequestBody;
 import in.org.bravonia.android.api.request.DeleteChildRequestBody;
 import in.org.bravonia.android.api.request.ParentCreateNoteRequestBody;
 import in.org.bravonia.android.api.response.parentchildlisting.ChildListingResponse;
+import in.org.bravonia.android.api.response.studentreportcard.StudentReportCardResponse;
 import in.org.bravonia.android.api.response.teacher_profile.ParentTeacherProfileResponse;
 import in.org.bravonia.android.api.response.teacherlisting.TeacherListingResponse;
 
@@ -32,6 +33,12 @@ public interface ParentAPIInterface {
      */
     @GET("parent/child-teacher-list")
     Call<TeacherListingResponse> getChildTeacherList(@Query("student_id") int studentId, @Query("batch_id") int batchId);
+
+    /**
+     * A child's report card by subject for a batch, in the student report card's shape.
+     */
+    @GET("parent/child-report-card")
+    Call<StudentReportCardResponse> getChildReportCard(@Query("student_id") int studentId, @Query("batch_id") int batchId);
 
     @GET("parent/view-teacher-profile")
     Call<ParentTeacherProfileResponse> getTeacherProfile(@Query("teacher_id") int teacherId,

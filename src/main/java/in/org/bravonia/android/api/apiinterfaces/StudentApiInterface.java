@@ -12,6 +12,7 @@ import in.org.bravonia.android.api.request.ContentRatingRequestBody;
 import in.org.bravonia.android.api.request.ContentResourceDeleteRequestBody;
 import in.org.bravonia.android.api.request.ContentViewsRequestBody;
 import in.org.bravonia.android.api.request.CouponData;
+import in.org.bravonia.android.api.request.FeedbackRequestBody;
 import in.org.bravonia.android.api.request.GuestSubmitExam;
 import in.org.bravonia.android.api.request.RequestModel;
 import in.org.bravonia.android.api.request.ScratchedOfferRequest;
@@ -30,6 +31,7 @@ import in.org.bravonia.android.api.request.UpdateStudentBasicDetailsBody;
 import in.org.bravonia.android.api.request.student.StartGuestTest;
 import in.org.bravonia.android.api.request.student.StudentPromoteRequestBody;
 import in.org.bravonia.android.api.response.AddStreakResponse;
+import in.org.bravonia.android.api.response.AdditionalContentResponse;
 import in.org.bravonia.android.api.response.AppUsageRequest;
 import in.org.bravonia.android.api.response.AppUsageResponse;
 import in.org.bravonia.android.api.response.AppVersionModel;
@@ -472,6 +474,12 @@ public interface StudentApiInterface {
 
     @GET("guest/guest-additional-notes")
     Call<AttendClassMaterialResponse> getAttendClassGuestNotes(@Query("content_id") int contentId);
+
+    @GET("student/additional-content")
+    Call<AdditionalContentResponse> getAdditionalContent(@Query("chapter_id") int chapterId, @Query("batch_id") int batchId);
+
+    @POST("student/feedback")
+    Call<JsonElement> postFeedback(@Body FeedbackRequestBody feedbackRequestBody);
 
     /**
      * Hits the same path as getCurrentSubscription() but maps the reply into

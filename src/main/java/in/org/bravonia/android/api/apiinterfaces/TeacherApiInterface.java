@@ -6,11 +6,13 @@ import java.util.HashMap;
 
 import in.org.bravonia.android.api.request.AttendanceTrackingRequestBody;
 import in.org.bravonia.android.api.request.TeacherNoteCreateRequestBody;
+import in.org.bravonia.android.api.request.TeacherRegistrationRequestBody;
 import in.org.bravonia.android.api.response.TeacherGradesResponseBody;
 import in.org.bravonia.android.api.response.contentview.TeacherViewContentResponse;
 import in.org.bravonia.android.api.response.notes.TeacherNoteListingResponse;
 import in.org.bravonia.android.api.response.syllabus.TeacherSubjectResponseBody;
 import in.org.bravonia.android.api.response.teacher.SubjectTeacherQueryResponse;
+import in.org.bravonia.android.api.response.teacher.TeacherColleaguesResponse;
 import in.org.bravonia.android.api.response.teacher.TeacherDashBoardResponse;
 import in.org.bravonia.android.api.response.teacher.query.TeacherQueryResponse;
 import in.org.bravonia.android.api.response.teacher_my_class.StudentProfileResponse;
@@ -84,4 +86,26 @@ public interface TeacherApiInterface {
     @GET("teacher/student-details")
     Call<TeacherStudentProfileResponse> getStudentDetail(@Query("student_id") int studentId,
                                                          @Query("batch_class_id") int batchClassId);
+
+    /**
+     * Completes the profile of an approved teacher without classes (TeacherRegistrationActivity's form).
+     */
+    @POST("teacher/registration")
+    Call<JsonElement> postRegistration(@Body TeacherRegistrationRequestBody teacherRegistrationRequestBody);
+
+    /**
+     * The teachers of the signed-in teacher's classes, whom a report to the admin can be about.
+     */
+    @GET("teacher/colleagues")
+    Call<TeacherColleaguesResponse> getColleagues();
+
+    /**
+     * A report to the admin; teacher_id only for a report about a teacher, issue for the others. A
+     * null attachment is left out.
+     */
+    @Multipart
+    @POST("teacher/report-to-admin")
+    Call<JsonElement> postReportToAdmin(@Part MultipartBody.Part attachment, @Part("related") RequestBody related,
+                                        @Part("issue") RequestBody issue, @Part("teacher_id") RequestBody teacherId,
+                                        @Part("description") RequestBody description);
 }

@@ -6,6 +6,7 @@ import in.org.bravonia.android.api.request.ResendOTPRequestBody;
 import in.org.bravonia.android.api.request.ResetPasswordRequestBody;
 import in.org.bravonia.android.api.request.SavePushTokenRequestBody;
 import in.org.bravonia.android.api.request.SimpleOTPRequestBody;
+import in.org.bravonia.android.api.request.SocialRoleRequestBody;
 import in.org.bravonia.android.api.request.SocialSignUpRequestBody;
 import in.org.bravonia.android.api.request.UserSigninRequestBody;
 import in.org.bravonia.android.api.request.UserSignupRequestBody;
@@ -84,6 +85,13 @@ public interface UserApiInterface {
 
     @POST("user/social-signup")
     Call<JsonElement> postSocialSignUp(@Body SocialSignUpRequestBody socialSignUpRequestBody);
+
+    /**
+     * The role, gender and mobile number of a Google or Facebook sign-up that the server keeps by its
+     * tracking id; MOBILE_NOT_VERIFIED then sends the number its OTP.
+     */
+    @POST("user/social-role")
+    Call<JsonElement> postSocialRole(@Body SocialRoleRequestBody socialRoleRequestBody);
 
     @GET("user/proper-syllabus")
     Call<ProperSyllabusResponse> getProperSyllabus();

@@ -15,6 +15,17 @@ public class StudentReportCardResponse {
 
     public static class DataBean {
         private List<SubjectsBean> subjects;
+        /** Only in the parent's reply (parent/child-report-card): the child and their class. */
+        private String student_name;
+        private String batch_class_name;
+
+        public String getStudent_name() {
+            return student_name;
+        }
+
+        public String getBatch_class_name() {
+            return batch_class_name;
+        }
 
         public List<SubjectsBean> getSubjects() {
             return subjects;

@@ -103,6 +103,7 @@ public class TeacherListingResponse {
             private String profilePhoto;
             private float rating;
             private String subject_name;
+            private String alternate_number;
 
             public int getId() {
                 return id;
@@ -150,6 +151,10 @@ public class TeacherListingResponse {
 
             public void setSubject_name(String subject_name) {
                 this.subject_name = subject_name;
+            }
+
+            public String getAlternate_number() {
+                return alternate_number;
             }
         }
     }

@@ -32,6 +32,8 @@ public class TeacherScheduleResponseBody {
             private String chapter_name;
             private String section_name;
             private String status;
+            private int section_id;
+            private int session_no;
 
             public int getId() {
                 return id;
@@ -83,6 +85,14 @@ public class TeacherScheduleResponseBody {
 
             public String getStatus() {
                 return status;
+            }
+
+            public int getSection_id() {
+                return section_id;
+            }
+
+            public int getSession_no() {
+                return session_no;
             }
         }
     }
