@@ -37,6 +37,8 @@ import in.org.bravonia.android.dialogs.NiruAlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import in.org.bravonia.android.activities.AdditionalContentActivity;
+import in.org.bravonia.android.chrometabs.WebViewActivity;
 
 /** J14: chapter index with search, a chapter's sessions page by page (locked for unpaid users), the section sub-menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +155,27 @@ public class J14ChapterIndexTest {
             assertNotNull(shown(menu, GuestUserDialog.class));
             menu.findViewById(R.id.clVideo).performClick();
             assertEquals(1, run.started(StudentSessionViewingActivityV3.class).getIntExtra(Constants.contentId, -1));
+        }
+    }
+
+    @Test
+    public void anInstituteStudentReadsTheChaptersAdditionalContent() {
+        try (AppRun run = new AppRun()) {
+            run.home("9000000001", "student123");
+            StudentSectionListingActivity sections = run.start(StudentSectionListingActivity.class,
+                    StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 1, "Rational Numbers", 2, 2));
+            sections.findViewById(R.id.btnadditionalcontent).performClick();
+            AdditionalContentActivity extra = run.start(AdditionalContentActivity.class, run.started(AdditionalContentActivity.class));
+            assertEquals("Mathematics: Rational Numbers", ((TextView) extra.findViewById(R.id.tvTitle)).getText().toString());
+            RecyclerView list = extra.findViewById(R.id.recyclerView);
+            assertEquals(2, list.getAdapter().getItemCount());
+            View notes = row(list, 0);
+            assertEquals("Notes: rational numbers (What is a rational number?)", ((TextView) notes.findViewById(R.id.tvTitle)).getText().toString());
+            assertEquals("New", ((TextView) notes.findViewById(R.id.tvStatus)).getText().toString());
+            notes.findViewById(R.id.ibDownload).performClick();
+            run.settle();
+            assertTrue(run.started(WebViewActivity.class).getStringExtra("url").endsWith("/media/notes-1.pdf"));
+            assertEquals("Read", ((TextView) row(list, 0).findViewById(R.id.tvStatus)).getText().toString());
         }
     }
 }

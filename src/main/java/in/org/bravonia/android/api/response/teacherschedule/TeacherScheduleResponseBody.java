@@ -36,6 +36,7 @@ public class TeacherScheduleResponseBody {
             private String chapter_name;
             private String section_name;
             private String status;
+            private int section_id;
             private int session_no;
 
             public int getId() {
@@ -88,6 +89,10 @@ public class TeacherScheduleResponseBody {
 
             public String getStatus() {
                 return status;
+            }
+
+            public int getSection_id() {
+                return section_id;
             }
 
             public int getSession_no() {
