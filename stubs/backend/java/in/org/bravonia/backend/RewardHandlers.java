@@ -30,9 +30,7 @@ final class RewardHandlers extends Area {
         r.get("student/star-rewards-conditions", "student", req -> J.o("data", J.o("rewards", s.settings.get("star_rewards_conditions"))));
         r.get("star-redemptions/list", "student", req -> J.o("data", J.o("starredemptions", s.settings.get("star_redemptions"))));
         r.post("student/star-ranking", "student", req -> {
-            int batch = req.num("batch_id", 0);
-            if (s.find("batches", batch) == null) batch = J.i(m.activeClass(req.user), "batch_id");
-            int b = batch;
+            int b = J.i(s.get("batches", req.num("batch_id"), "Batch"), "id");
             List<JsonObject> ranks = ranking(students(u -> m.classes(u).stream().anyMatch(c -> J.i(c, "batch_id") == b)), m::stars);
             JsonObject me = mine(ranks, req.userId());
             return J.o("message", "Star ranking", "data", J.o("student_ranks", ranks.stream().map(x -> J.o("rank", J.s(x, "rank"),
@@ -84,9 +82,12 @@ final class RewardHandlers extends Area {
                     shorts(req.user).filter(x -> J.i(x, "subject_id") == subject && x != chosen)).map(this::shortJson)));
         });
         r.post("student/get-subjectwise-shorts-video", "student", req -> {
-            List<JsonObject> rows = shorts(req.user).filter(x -> J.i(x, "subject_id") == req.num("subject_id")).map(this::shortJson).toList();
+            JsonObject subject = s.get("subjects", req.num("subject_id"), "Subject");
+            List<JsonObject> rows = shorts(req.user).filter(x -> J.i(x, "subject_id") == J.i(subject, "id")).map(this::shortJson).toList();
             JsonObject page = m.page(rows, req.num("page", 1), "subjectwise_shorts_videos");
-            return ok("SUBJECT_SHORTS", "Shorts", page);
+            boolean none = page.getAsJsonArray("subjectwise_shorts_videos").isEmpty();
+            return ok("SUBJECT_SHORTS", (none ? "No more " : "") + J.s(subject, "name") + " shorts"
+                    + (none ? ": you have seen all " + rows.size() + "." : ""), page);
         });
         r.get("student/take-break-category-list", "student", req -> J.o("data", J.o(
                 "categories", s.all("take_break_categories").map(c -> J.o("id", J.i(c, "id"), "category_name", J.s(c, "category_name"),

@@ -346,7 +346,7 @@ final class Rules {
                 "chapter_id", J.i(y.chapter(), "id"), "chapter_name", J.s(y.chapter(), "name"),
                 "section_id", J.i(y.section(), "id"), "section_name", J.s(y.section(), "name"),
                 "session_no", J.i(session, "session_no"), "status", status, "is_premium", J.b(session, "premium"),
-                "isExamExist", examExists(J.i(y.chapter(), "id")), "isActiveSyllabus", "yes",
+                "isExamExist", examExists(J.i(y.chapter(), "id")), "isActiveSyllabus", active(s.find("batch_classes", J.i(session, "batch_class_id"))) ? "yes" : "no",
                 "content", J.o("id", J.i(session, "id"), "video_thumbnail", s.url(J.s(session, "thumbnail"))));
     }
 

@@ -39,6 +39,7 @@ import in.org.bravonia.android.activities.chapterviewing.SessionViewingActivity;
 import in.org.bravonia.android.activities.chapterviewing.StudentSessionViewingActivityV3;
 import in.org.bravonia.android.activities.doubts.TeacherDoubtListingActivity;
 import in.org.bravonia.android.activities.institute.InstituteClassTodaysClassActivity;
+import in.org.bravonia.android.activities.syllabus.StudentSectionListingActivity;
 import in.org.bravonia.android.customcontrols.CustomVideoView;
 import in.org.bravonia.android.dialogs.DownloadVideoPopup;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
@@ -199,10 +200,15 @@ public class J12SessionViewingTest {
 
     @Test
     public void downloadNeedsTheActiveSyllabusAndRoomForIt() {
-        try (AppRun run = new AppRun()) {
+        try (AppRun run = AppRun.withData(AppRun.paid(1))) {
             run.home("9000000001", "student123");
-            // a session of a syllabus that is not the active one: downloading is for subscribers
-            StudentSessionViewingActivityV3 past = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, "no"));
+            // a session of last year's class (not the active syllabus), as its chapter lists it: downloading is for subscribers
+            StudentSectionListingActivity lastYear = run.start(StudentSectionListingActivity.class,
+                    StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 1, "Rational Numbers", 1, 5));
+            row(lastYear.findViewById(R.id.recyclerView), 0).performClick();
+            Intent pastSession = run.started(StudentSessionViewingActivityV3.class);
+            assertEquals("no", pastSession.getStringExtra("isActiveSyllabus"));
+            StudentSessionViewingActivityV3 past = run.start(StudentSessionViewingActivityV3.class, pastSession);
             past.findViewById(R.id.btnDownloadVideo).performClick();
             run.settle();
             NiruAlertDialog subscribe = shown(past, NiruAlertDialog.class);

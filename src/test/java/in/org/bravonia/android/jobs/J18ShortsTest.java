@@ -81,7 +81,7 @@ public class J18ShortsTest {
             hub.findViewById(R.id.btnLoadMore).performClick();
             run.settle();
             // Mathematics has no second page: the list stays as it was
-            assertEquals("Shorts", ShadowToast.getTextOfLatestToast());
+            assertEquals("No more Mathematics shorts: you have seen all 2.", ShadowToast.getTextOfLatestToast());
             assertEquals("[120, 75]", rows(hub, R.id.rvSubjectWiseVideo).toString());
 
             RecyclerView subjects = hub.findViewById(R.id.rvSubject);

@@ -45,7 +45,7 @@ public class J29ParentTeacherProfileTest {
         intent.putExtra(Constants.user_id, 3);
         intent.putExtra(Constants.studentId, 1);
         intent.putExtra(Constants.type, 1);
-        intent.putExtra("batches", 2);
+        intent.putExtra("batches", 5);
         intent.putExtra("selectedBatchID", 2);
         return intent;
     }
