@@ -7,9 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.InputStream;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -51,7 +56,7 @@ public class J6DrawerTest {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Test
-    public void studentHomeShowsBadgeStarsAndReferralAndOpensLeaderboardAndMenu() {
+    public void studentHomeShowsBadgeStarsAndReferralAndOpensLeaderboardAndMenu() throws Exception {
         try (AppRun run = new AppRun()) {
             DrawerMenuActivity home = run.home("9000000001", "student123");
             JsonObject profile = run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details");
@@ -81,6 +86,16 @@ public class J6DrawerTest {
             shown(home, StarConditionAlertDialog.class);
             board.findViewById(R.id.tv_how_to_redeem_star).performClick();
             run.started(PlanListingNewActivity.class);
+            // Share hands a picture of the board to the share sheet, through the app's file provider
+            shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+            board.findViewById(R.id.tv_how_to_share_star).performClick();
+            Intent shared = run.nextStarted();
+            assertEquals(Intent.ACTION_SEND, shared.getAction());
+            Uri picture = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("in.org.bravonia.android.provider", picture.getAuthority());
+            try (InputStream in = run.app.getContentResolver().openInputStream(picture)) {
+                assertNotNull(BitmapFactory.decodeStream(in));
+            }
 
             assertMenuOpensScreens(run, home, R.id.nav_homework, R.id.nav_send);
             nav.getMenu().performIdentifierAction(R.id.nav_apply_for_scholarship, 0);
