@@ -73,6 +73,13 @@ public class J28MyTeachersTest {
             run.settle();
             Intent whatsapp = run.nextStarted();
             assertEquals("https://api.whatsapp.com/send?phone=919000000013", whatsapp.getDataString());
+            // A subject teacher's call dials that teacher; the class teacher's, again the class teacher
+            row(list, 1).findViewById(R.id.btnConnect).performClick();
+            run.settle();
+            assertEquals("https://api.whatsapp.com/send?phone=919000000014", run.nextStarted().getDataString());
+            screen.findViewById(R.id.btnConnect).performClick();
+            run.settle();
+            assertEquals("https://api.whatsapp.com/send?phone=919000000013", run.nextStarted().getDataString());
 
             row(list, 1).performClick();
             Intent open = run.started(TeacherProfileActivity.class);

@@ -222,6 +222,7 @@ public class TeacherListingActivity extends BaseActivity {
 
                 TeacherListingResponse.DataBean.SubjectTeacherBean teacherBean = subject_teacher.get(position);
                 user_id = teacherBean.getUser_id();
+                alternate_number = teacherBean.getAlternate_number();
                 connectCall();
             }
 
@@ -492,6 +493,7 @@ public class TeacherListingActivity extends BaseActivity {
                     // The class teacher's user id is used here, while the profile and diary
                     // buttons use its id.
                     user_id = class_teacher.getUser_id();
+                    alternate_number = class_teacher.getAlternate_number();
                     connectCall();
                 }
             }
@@ -752,7 +754,7 @@ public class TeacherListingActivity extends BaseActivity {
 
     /**
      * Asks the server to connect to user_id. "CALL_INITIATED" opens WhatsApp with country code
-     * "91" and the class teacher's alternate number. Any other success value reports why no call
+     * "91" and that teacher's alternate number. Any other success value reports why no call
      * happened: blocked features, the teacher's time slots, or no availability.
      */
     private void connectCall() {
@@ -768,8 +770,6 @@ public class TeacherListingActivity extends BaseActivity {
                     isCallRequested = false;
                     if (response.isSuccessful()) {
                         ConnectCallResponse connectCallResponse = response.body();
-                        // The WhatsApp target is always the loaded class teacher's number, even
-                        // when the call began from a subject-teacher row.
                         if (!connectCallResponse.getSuccess().equalsIgnoreCase("CALL_INITIATED")) {
                             ConnectCallResponse.DataBean data = connectCallResponse.getData();
                             List<String> features = data.getFeatures();

@@ -103,6 +103,11 @@ public class TeacherListingResponse {
             private String profilePhoto;
             private float rating;
             private String subject_name;
+            private String alternate_number;
+
+            public String getAlternate_number() {
+                return alternate_number;
+            }
 
             public int getId() {
                 return id;
