@@ -42,6 +42,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -53,6 +54,8 @@ import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.beans.User;
 import in.org.bravonia.backend.BackendServer;
+
+import net.gotev.uploadservice.UploadService;
 
 import okhttp3.OkHttpClient;
 
@@ -205,6 +208,39 @@ public final class AppRun implements AutoCloseable {
             }
         }
         return false;
+    }
+
+    /**
+     * Settles until the condition holds (up to 20 s): for replies that the app waits for outside its server
+     * client, such as Volley's calls to the outside hosts and the upload service's.
+     */
+    public void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("waited for: " + what, System.currentTimeMillis() < end);
+            settle();
+        }
+    }
+
+    /**
+     * Runs the upload that the app just handed to the upload service (as the system runs the service) and
+     * waits until it has ended and the screen's status delegate heard of it. The service holds that delegate
+     * weakly: it is held here until then.
+     */
+    public void upload() throws ReflectiveOperationException {
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertNotNull("an upload was started", intent);
+        assertEquals(UploadService.class.getName(), intent.getComponent().getClassName());
+        Field field = UploadService.class.getDeclaredField("uploadDelegates");
+        field.setAccessible(true);
+        List<Object> delegates = new ArrayList<>();
+        for (Object ref : ((java.util.Map<?, ?>) field.get(null)).values()) {
+            delegates.add(((java.lang.ref.Reference<?>) ref).get());
+        }
+        Robolectric.buildService(UploadService.class, intent).create().startCommand(0, 1);
+        until("the upload ended", () -> UploadService.getTaskList().isEmpty());
+        settle();
+        java.lang.ref.Reference.reachabilityFence(delegates);
     }
 
     /** Lets time pass on the main looper (delays such as the splash's), then settles. */

@@ -14,7 +14,9 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's server (the REST API behind api.BaseApi), for tests and local runs: it
  * answers the paths of the app's Retrofit interfaces on 127.0.0.1 from an in-memory state loaded
  * from stubs/backend/data.json. Sign-up sends no SMS (read the OTP with {@link #otpFor}), and no
- * payment gateway exists: a plan is only taken through the app's zero-amount path.
+ * payment gateway exists: a plan is only taken through the app's zero-amount path. The outside hosts
+ * the app needs (YouTube Data API, the photo-upload hosts) are answered through the JVM's https proxy
+ * setting, which start() points at {@link OutsideHosts} while the stand-in runs.
  *
  * <pre>
  *   BackendServer server = BackendServer.start();   // also sets -Dbravonia.api.url
@@ -28,11 +30,15 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService threads;
     private final Store store;
+    private final OutsideHosts outside;
+    /** The JVM's https proxy setting before start(), put back by stop(). */
+    private final String[] previousProxy = {System.getProperty("https.proxyHost"), System.getProperty("https.proxyPort")};
 
-    private BackendServer(HttpServer http, ExecutorService threads, Store store) {
+    private BackendServer(HttpServer http, ExecutorService threads, Store store, OutsideHosts outside) {
         this.http = http;
         this.threads = threads;
         this.store = store;
+        this.outside = outside;
     }
 
     /** Starts on a free port and points the app at it (the system property bravonia.api.url). */
@@ -61,8 +67,13 @@ public final class BackendServer {
             http.setExecutor(threads);
             http.start();
             store.origin = "http://127.0.0.1:" + http.getAddress().getPort();
-            BackendServer server = new BackendServer(http, threads, store);
+            OutsideHosts outside = OutsideHosts.start(new YouTubeDataApi(store), router, threads);
+            BackendServer server = new BackendServer(http, threads, store, outside);
             System.setProperty("bravonia.api.url", server.url());
+            if (outside != null) {
+                System.setProperty("https.proxyHost", "127.0.0.1");
+                System.setProperty("https.proxyPort", String.valueOf(outside.proxyPort()));
+            }
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -96,15 +107,26 @@ public final class BackendServer {
     }
 
     public void stop() {
+        if (outside != null) {
+            outside.stop();
+            restore("https.proxyHost", previousProxy[0]);
+            restore("https.proxyPort", previousProxy[1]);
+        }
         http.stop(0);
         threads.shutdownNow();
         if (url().equals(System.getProperty("bravonia.api.url"))) System.clearProperty("bravonia.api.url");
+    }
+
+    private static void restore(String key, String value) {
+        if (value != null) System.setProperty(key, value);
+        else System.clearProperty(key);
     }
 
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         server.store.printOtps = true;
         System.out.println("Backend stand-in at " + server.url() + " (OTPs are printed here)");
+        if (server.outside != null) System.out.println("Outside hosts: -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=" + server.outside.proxyPort());
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-/** A parent's children and their teachers; an institute's offline classes and profile. */
+/** A parent's children and their teachers; an institute's offline classes and profile; the photo of either. */
 final class FamilyInstituteHandlers extends Area {
 
     FamilyInstituteHandlers(Store s, Rules m) {
@@ -107,6 +107,13 @@ final class FamilyInstituteHandlers extends Area {
         r.get("institute/my-profile", "institute", req -> J.o("data", J.o("name", Rules.name(req.user), "profile", m.photo(req.user),
                 "institute", J.o("name", J.s(req.user, "institute_name")), "location", J.o("name", J.s(req.user, "location")),
                 "mobile", J.s(req.user, "mobile"), "email", J.s(req.user, "email"))));
+        // Posted to the photo hosts that the parent's home and the institute's profile name (OutsideHosts).
+        r.post("user/update-profile-photo", "parent|institute", req -> {
+            Req.Upload photo = req.files.get("photo");
+            if (photo == null) throw ApiError.invalid("The photo field is required.");
+            req.user.addProperty("photo", s.saveUpload(photo));
+            return ok("PROFILE_PHOTO_UPDATED", "Your photo was updated.", J.o("profile_photo", m.photo(req.user)));
+        });
         r.post("institute/update-profile", "institute", req -> {
             String fname = req.need("fname");
             String institute = req.need("institute_name");

@@ -67,7 +67,9 @@ final class Router implements HttpHandler {
                     ex.getRequestBody().readAllBytes());
             JsonElement out;
             synchronized (store) {
-                authorize(route, req, ex.getRequestHeaders().getFirst("Authorization"));
+                // The photo uploads (OutsideHosts) send the token as X-AUTH-TOKEN.
+                String token = ex.getRequestHeaders().getFirst("X-AUTH-TOKEN");
+                authorize(route, req, token != null ? "Bearer " + token : ex.getRequestHeaders().getFirst("Authorization"));
                 out = route.handler.handle(req);
             }
             send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
@@ -125,7 +127,7 @@ final class Router implements HttpHandler {
         send(ex, status, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the YouTube Android Player API's YouTubePlayer (com.google.android.youtube.player), which
- * no registry serves (see README). The stand-in never makes a player (initialization always fails), so
- * this is the interface and its listeners only.
+ * no registry serves (see README): the interface and its listeners, with only the members the app calls.
+ * YouTubePlayerView hands out the player.
  */
 package com.google.android.youtube.player;
 

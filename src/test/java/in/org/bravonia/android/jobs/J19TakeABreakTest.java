@@ -1,12 +1,18 @@
 package in.org.bravonia.android.jobs;
 
+import static in.org.bravonia.android.AppRun.text;
 import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
@@ -20,8 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J19: break categories with their banner, a category's playlists (from the app's server), and a
- * playlist video opening in the player. What the player then asks of the YouTube Data API is
- * J20's; this test stops at the player's intent.
+ * playlist video playing in the player with its title, counts and playlist (from the YouTube Data API).
  */
 @RunWith(RobolectricTestRunner.class)
 public class J19TakeABreakTest {
@@ -53,6 +58,36 @@ public class J19TakeABreakTest {
             assertEquals("story-1-2", play.getStringExtra("VideoId"));
             assertEquals("PL-STORY-1", play.getStringExtra("passPlaylistId"));
             assertEquals("5 min", play.getStringExtra("passTime"));
+
+            FullScreenActivity player = run.start(FullScreenActivity.class, play);
+            RecyclerView others = player.findViewById(R.id.my_recycler);
+            run.until("the video's details and playlist", () -> !text(player, R.id.vdo_title).isEmpty()
+                    && !text(player, R.id.likes).isEmpty() && others.getChildCount() == 2);
+            assertEquals("The lion and the mouse", text(player, R.id.vdo_title));
+            assertEquals("140", text(player, R.id.likes));
+            assertEquals("2310", text(player, R.id.views));
+            assertEquals("5 min", text(player, R.id.time));
+            assertEquals("[The monkey and the crocodile]", texts(others.getChildAt(0)).toString());
+            assertEquals("[The lion and the mouse]", texts(others.getChildAt(1)).toString());
+
+            // The chosen video is cued, starts two seconds later, and the controls count down its time left.
+            run.pass(Duration.ofSeconds(3));
+            assertEquals(View.VISIBLE, player.findViewById(R.id.video_control).getVisibility());
+            assertEquals("YouTubePlayer(story-1-2, playing)", playerOf(player).toString());
+            String left = text(player, R.id.play_time);
+            assertTrue(left, left.matches("--:00:5\\d"));
+            player.findViewById(R.id.pause_video).performClick();
+            run.settle();
+            String paused = text(player, R.id.play_time);
+            run.pass(Duration.ofSeconds(5));
+            assertEquals("YouTubePlayer(story-1-2)", playerOf(player).toString());
+            assertEquals(paused, text(player, R.id.play_time));
         }
+    }
+
+    static Object playerOf(FullScreenActivity screen) throws ReflectiveOperationException {
+        Field player = FullScreenActivity.class.getDeclaredField("mPlayer");
+        player.setAccessible(true);
+        return player.get(screen);
     }
 }

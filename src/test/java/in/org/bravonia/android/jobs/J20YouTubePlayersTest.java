@@ -1,8 +1,10 @@
 package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.AppRun.find;
+import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +13,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+
+import java.time.Duration;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
@@ -27,20 +30,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J20: the two YouTube players. Video details (and a playlist's videos) come from the YouTube Data
- * API on googleapis.com, which can't be had: an OutsideHostsTrap keeps those calls on this machine
- * and refuses them, and the screens must stay up without them.
+ * J20: the two YouTube players. Video details and a playlist's videos come from the YouTube Data API on
+ * googleapis.com, which the run's https proxy setting sends to the backend stand-in's replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J20YouTubePlayersTest {
 
     @Test
-    public void supportVideoPlaysInTheIFramePlayerWithoutTheDataApi() throws Exception {
-        try (AppRun run = new AppRun(); OutsideHostsTrap trap = new OutsideHostsTrap()) {
+    public void supportVideoPlaysInTheIFramePlayerWithItsTitleAndCounts() throws Exception {
+        try (AppRun run = new AppRun()) {
             SupportActivity support = run.start(SupportActivity.class, new Intent(run.app, SupportActivity.class));
             support.findViewById(R.id.btnViewVideo).performClick();
             Intent video = run.nextStarted();
@@ -53,43 +54,35 @@ public class J20YouTubePlayersTest {
             String js = shadow.getLastEvaluatedJavascript() != null ? shadow.getLastEvaluatedJavascript() : shadow.getLastLoadedUrl();
             assertTrue(js, js.contains("loadVideo('ytZoDpZkG9U'"));
 
-            // Title and statistics were asked of googleapis.com and refused; the screen stays as laid out
-            trap.awaitRequests(2);
-            run.settle();
-            assertOnlyDataApi(trap, 2);
-            assertFalse(player.isFinishing());
-            assertEquals("", ((TextView) player.findViewById(R.id.vdo_title)).getText().toString());
-            assertEquals("", ((TextView) player.findViewById(R.id.likes)).getText().toString());
+            run.until("the video's title and counts", () -> !text(player, R.id.vdo_title).isEmpty() && !text(player, R.id.likes).isEmpty());
+            assertEquals("Getting started with the app", text(player, R.id.vdo_title));
+            assertEquals("Getting started with the app", text(player, R.id.tvTitle));
+            assertEquals("51", text(player, R.id.likes));
+            assertEquals("980", text(player, R.id.views));
+            // A pass time of "0" hides the time
+            assertEquals(View.GONE, player.findViewById(R.id.time).getVisibility());
         }
     }
 
     @Test
-    public void playlistPlayerStaysUpWithoutThePlayerServiceOrTheDataApi() throws Exception {
-        try (AppRun run = new AppRun(); OutsideHostsTrap trap = new OutsideHostsTrap()) {
-            // As a take-a-break playlist video opens it
+    public void zoomOpensTheVideoAloneWithoutItsPlaylist() throws Exception {
+        try (AppRun run = new AppRun()) {
             Intent intent = new Intent(run.app, FullScreenActivity.class)
-                    .putExtra("VideoId", "story-1-2").putExtra("passPlaylistId", "PL-STORY-1").putExtra("passTime", "5 min");
+                    .putExtra("VideoId", "yoga-1-1").putExtra("passPlaylistId", "PL-YOGA-1").putExtra("passTime", "3 min");
             FullScreenActivity player = run.start(FullScreenActivity.class, intent);
-            // No YouTube app on the device: the player API stand-in reports it cannot start
-            assertEquals("Failed to initialize.", ShadowToast.getTextOfLatestToast());
-            // Video, statistics and playlist requests all refused
-            trap.awaitRequests(3);
-            run.settle();
-            assertOnlyDataApi(trap, 3);
-            assertFalse(player.isFinishing());
-            assertEquals("", ((TextView) player.findViewById(R.id.vdo_title)).getText().toString());
-            RecyclerView others = player.findViewById(R.id.my_recycler);
-            assertEquals(0, others.getChildCount());
+            run.until("the playlist", () -> ((RecyclerView) player.findViewById(R.id.my_recycler)).getChildCount() == 1);
+            player.findViewById(R.id.zoom_video).performClick();
+            Intent zoom = run.nextStarted();
+            assertNull(zoom.getStringExtra("passPlaylistId"));
 
-            // Without a player its controls (play, seek, zoom) stay hidden
-            assertEquals(View.GONE, player.findViewById(R.id.video_control).getVisibility());
-        }
-    }
-
-    private static void assertOnlyDataApi(OutsideHostsTrap trap, int atLeast) {
-        assertTrue(trap.requests.toString(), trap.requests.size() >= atLeast);
-        for (String request : trap.requests) {
-            assertEquals("CONNECT www.googleapis.com:443 HTTP/1.1", request);
+            // The copy asks the Data API for no playlist, which has none: it plays the video alone
+            FullScreenActivity alone = run.start(FullScreenActivity.class, zoom);
+            run.until("the video's title", () -> !text(alone, R.id.vdo_title).isEmpty());
+            run.pass(Duration.ofSeconds(3));
+            assertEquals("Neck stretches", text(alone, R.id.vdo_title));
+            assertEquals("YouTubePlayer(yoga-1-1, playing)", J19TakeABreakTest.playerOf(alone).toString());
+            assertEquals(0, ((RecyclerView) alone.findViewById(R.id.my_recycler)).getChildCount());
+            assertFalse(alone.isFinishing());
         }
     }
 

@@ -4,7 +4,6 @@ import static in.org.bravonia.android.AppRun.MEDIA;
 import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,11 +29,13 @@ import in.org.bravonia.android.activities.commons.CropImageActivity;
 import in.org.bravonia.android.activities.institute.InstituteClassTodaysClassActivity;
 import in.org.bravonia.android.activities.institute.InstituteProfileActivity;
 import in.org.bravonia.android.activities.institute.InstituteProfileEditActivity;
+import in.org.bravonia.android.beans.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J31 The institute's profile (view, edit, change photo) and a class's sessions of today. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,12 +87,15 @@ public class J31InstituteProfileTest {
             Intent photo = cropped(crop);
             shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, photo);
             assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBar).getVisibility());
-            Intent upload = shadowOf(run.app).getNextStartedService();
-            assertNotNull("the photo upload was started", upload);
-            // The upload goes to the photo host hard-wired in the screen (not the API base), so it stops here.
-            net.gotev.uploadservice.UploadTaskParameters task = upload.getParcelableExtra("taskParameters");
-            assertTrue(task.serverUrl.endsWith("/api/user/update-profile-photo"));
-            assertEquals(photo.getStringExtra(Constants.path), task.files.get(0).getPath());
+            // The upload goes to the photo host named in the screen, which the stand-in answers
+            int toasts = ShadowToast.shownToastCount();
+            run.upload();
+            assertEquals(View.GONE, screen.findViewById(R.id.progressBar).getVisibility());
+            assertEquals("no error shown", toasts, ShadowToast.shownToastCount());
+            String stored = run.get("institute/my-profile").getAsJsonObject("data").get("profile").getAsString();
+            assertTrue(stored, stored.contains("/media/uploads/"));
+            assertEquals(stored, run.app.getSharedPreferences(Constants.prefs, 0).getString(Constants.profilePicture, ""));
+            assertEquals(photo.getStringExtra(Constants.path), User.getLoggedInUserInstance(run.app).getPhoto());
         }
     }
 

@@ -4,6 +4,7 @@ import static in.org.bravonia.android.AppRun.dialog;
 import static in.org.bravonia.android.AppRun.rows;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import in.org.bravonia.android.AppRun;
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.PlanListingNewActivity;
@@ -40,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 public class J9ParentHomeTest {
 
     @Test
-    public void parentManagesTheirChildrenFromHome() {
+    public void parentManagesTheirChildrenFromHome() throws Exception {
         try (AppRun run = new AppRun()) {
             DrawerMenuActivity home = run.home("9000000005", "parent123");
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
@@ -48,8 +50,20 @@ public class J9ParentHomeTest {
             assertEquals(List.of("Asha Patel Class 8"), children(v));
             assertEquals(View.GONE, v.findViewById(R.id.tvAddChild).getVisibility());
 
+            // A new photo: cropped, then uploaded to the photo host named in the home, which the stand-in answers
             v.findViewById(R.id.ivProfilePic).performClick();
             assertEquals(CropImageActivity.class.getName(), run.nextStarted().getComponent().getClassName());
+            Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+            Intent photo = J31InstituteProfileTest.cropped(crop);
+            shadowOf(home).receiveResult(crop, Activity.RESULT_OK, photo);
+            assertEquals(View.VISIBLE, v.findViewById(R.id.progressBar).getVisibility());
+            int toasts = ShadowToast.shownToastCount();
+            run.upload();
+            assertEquals(View.GONE, v.findViewById(R.id.progressBar).getVisibility());
+            assertEquals("no error shown", toasts, ShadowToast.shownToastCount());
+            String stored = run.get("user/authenticate").getAsJsonObject("data").getAsJsonObject("user").get("photo").getAsString();
+            assertTrue(stored, stored.contains("/media/uploads/"));
+            assertEquals(stored, run.app.getSharedPreferences(Constants.prefs, 0).getString(Constants.profilePicture, ""));
 
             View asha = rows(v, R.id.recyclerView).get(0);
             asha.findViewById(R.id.btnReportCard).performClick();
