@@ -70,6 +70,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import in.org.bravonia.android.activities.syllabus.StudentSectionListingActivity;
 
 /**
  * J12: session viewing for an institute's class (play, resume, rate) and for its teacher (materials,
@@ -376,10 +377,15 @@ public class J12SessionViewingTest {
 
     @Test
     public void downloadNeedsTheActiveSyllabusAndRoomForIt() {
-        try (AppRun run = new AppRun()) {
+        try (AppRun run = AppRun.withData(AppRun.paid(1))) {
             run.home("9000000001", "student123");
-            // a session of a syllabus that is not the active one: downloading is for subscribers
-            StudentSessionViewingActivityV3 past = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, "no"));
+            // a session of last year's class (not the active syllabus), as its chapter lists it: downloading is for subscribers
+            StudentSectionListingActivity lastYear = run.start(StudentSectionListingActivity.class,
+                    StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 1, "Rational Numbers", 1, 5));
+            row(lastYear.findViewById(R.id.recyclerView), 0).performClick();
+            Intent pastSession = run.started(StudentSessionViewingActivityV3.class);
+            assertEquals("no", pastSession.getStringExtra("isActiveSyllabus"));
+            StudentSessionViewingActivityV3 past = run.start(StudentSessionViewingActivityV3.class, pastSession);
             past.findViewById(R.id.btnDownloadVideo).performClick();
             run.settle();
             NiruAlertDialog subscribe = shown(past, NiruAlertDialog.class);

@@ -68,6 +68,11 @@ import in.org.bravonia.android.activities.AboutUsActivity;
 import in.org.bravonia.android.activities.ReportToAdminActivity;
 import in.org.bravonia.android.activities.feedback.FeedbackActivity;
 import in.org.bravonia.android.chrometabs.WebViewActivity;
+import static org.robolectric.Shadows.shadowOf;
+import android.Manifest;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class J6DrawerTest {
@@ -75,7 +80,7 @@ public class J6DrawerTest {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Test
-    public void studentHomeShowsBadgeStarsAndReferralAndOpensLeaderboardAndMenu() {
+    public void studentHomeShowsBadgeStarsAndReferralAndOpensLeaderboardAndMenu() throws Exception {
         try (AppRun run = new AppRun()) {
             DrawerMenuActivity home = run.home("9000000001", "student123");
             JsonObject profile = run.get("student/my-profile").getAsJsonObject("data").getAsJsonObject("basic_details");
@@ -105,6 +110,16 @@ public class J6DrawerTest {
             shown(home, StarConditionAlertDialog.class);
             board.findViewById(R.id.tv_how_to_redeem_star).performClick();
             run.started(PlanListingNewActivity.class);
+            // Share hands a picture of the board to the share sheet, through the app's file provider
+            shadowOf(run.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+            board.findViewById(R.id.tv_how_to_share_star).performClick();
+            Intent shared = run.nextStarted();
+            assertEquals(Intent.ACTION_SEND, shared.getAction());
+            Uri picture = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("in.org.bravonia.android.provider", picture.getAuthority());
+            try (InputStream in = run.app.getContentResolver().openInputStream(picture)) {
+                assertNotNull(BitmapFactory.decodeStream(in));
+            }
 
             assertMenuOpensScreens(run, home, R.id.nav_homework, R.id.nav_send);
             nav.getMenu().performIdentifierAction(R.id.nav_apply_for_scholarship, 0);
