@@ -416,7 +416,7 @@ public class J12SessionViewingTest {
         return new Intent(run.app, StudentSessionViewingActivityV3.class)
                 .putExtra(Constants.contentId, contentId).putExtra(Constants.batchSectionId, contentId)
                 .putExtra(Constants.sessionno, contentId).putExtra(Constants.isTeacher, 0)
-                .putExtra("selectedBatchID", 2).putExtra("isActiveSyllabus", isActiveSyllabus);
+                .putExtra("selectedBatchID", 5).putExtra("isActiveSyllabus", isActiveSyllabus);
     }
 
     private static void awaitDownloads(AppRun run, int count) throws InterruptedException {

@@ -163,7 +163,7 @@ public class J14ChapterIndexTest {
         try (AppRun run = new AppRun()) {
             run.home("9000000001", "student123");
             StudentSectionListingActivity sections = run.start(StudentSectionListingActivity.class,
-                    StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 1, "Rational Numbers", 2, 2));
+                    StudentSectionListingActivity.getStartIntent(run.app, 1, 1, "Mathematics", 1, "Rational Numbers", 5, 5));
             sections.findViewById(R.id.btnadditionalcontent).performClick();
             AdditionalContentActivity extra = run.start(AdditionalContentActivity.class, run.started(AdditionalContentActivity.class));
             assertEquals("Mathematics: Rational Numbers", ((TextView) extra.findViewById(R.id.tvTitle)).getText().toString());

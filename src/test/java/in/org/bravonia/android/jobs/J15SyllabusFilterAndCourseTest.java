@@ -103,8 +103,8 @@ public class J15SyllabusFilterAndCourseTest {
             for (int i = 0; i < days.length; i++) {
                 boolean here = YearMonth.from(today.plusDays(days[i])).equals(YearMonth.from(today));
                 inMonth += here ? 1 : 0;
-                String legend = calendar.getString(new int[]{R.string.legend_approved, R.string.legend_under_review,
-                        R.string.legend_rejected, R.string.legend_to_be_uploaded}[i], here ? 1 : 0);
+                String legend = calendar.getString(new int[]{R.string.legend_approved_count, R.string.legend_under_review_count,
+                        R.string.legend_rejected_count, R.string.legend_to_be_uploaded_count}[i], here ? 1 : 0);
                 assertEquals(statuses[i], legend, text(calendar, new int[]{R.id.tvApproved, R.id.tvUnderReview, R.id.tvRejected, R.id.tvToBeUploaded}[i]));
             }
             assertEquals(inMonth, ((RecyclerView) calendar.findViewById(R.id.recycler)).getAdapter().getItemCount());

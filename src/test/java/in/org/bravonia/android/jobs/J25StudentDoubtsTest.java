@@ -184,7 +184,7 @@ public class J25StudentDoubtsTest {
             list.findViewById(R.id.btnAddDoubt).performClick();
             DoubtDialog write = shown(list, DoubtDialog.class);
             run.tap(write.requireView().findViewById(R.id.btnOk));
-            assertEquals("Question cant be empty", text(write, R.id.tvError));
+            assertEquals("Please write your question", text(write, R.id.tvError));
             ((EditText) write.requireView().findViewById(R.id.etNote)).setText("Is 0 a rational number?");
             run.tap(write.requireView().findViewById(R.id.btnOk));
             assertEquals("Your doubt was sent to Meera Iyer.", ShadowToast.getTextOfLatestToast());

@@ -46,7 +46,7 @@ public class J29ParentTeacherProfileTest {
         intent.putExtra(Constants.studentId, 1);
         intent.putExtra(Constants.type, 1);
         intent.putExtra("batches", 5);
-        intent.putExtra("selectedBatchID", 2);
+        intent.putExtra("selectedBatchID", 5);
         return intent;
     }
 

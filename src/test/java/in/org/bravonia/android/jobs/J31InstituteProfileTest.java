@@ -114,7 +114,7 @@ public class J31InstituteProfileTest {
             assertEquals(1, open.getIntExtra(Constants.classId, -1));
             // The session screen asks the server for this content in this class (institute/content-views).
             JsonObject content = run.get("institute/content-views?content_id=" + open.getIntExtra(Constants.contentId, -1)
-                    + "&batch_section_id=" + open.getIntExtra(Constants.batchSectionId, -1) + "&class_id=1&batch_id=2");
+                    + "&batch_section_id=" + open.getIntExtra(Constants.batchSectionId, -1) + "&class_id=1&batch_id=5");
             assertEquals(content.toString(), "Word problems",
                     content.getAsJsonObject("data").getAsJsonObject("contents").get("title").getAsString());
         }

@@ -378,7 +378,7 @@ public class J3SignUpTest {
             run.launch(run.started(SplashActivity.class));
             DrawerMenuActivity home = run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
             View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
-            assertEquals("Welcome Sunrise Classes to Aas bravonia", text(v, R.id.tvInstituteName));
+            assertEquals("Welcome Sunrise Classes to AAS Bravonia", text(v, R.id.tvInstituteName));
             assertEquals("2025-26", TeacherBatchesBean.getBatches(run.app).getBatchClassesBeans().get(0).getName());
             JsonObject profile = run.get("institute/my-profile").getAsJsonObject("data");
             assertEquals("Sunrise Classes", profile.getAsJsonObject("institute").get("name").getAsString());
@@ -427,7 +427,7 @@ public class J3SignUpTest {
             run.settle();
             run.launch(run.started(SplashActivity.class));
             run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
-            JsonObject grades = run.get("teacher/grades?batch_id=2");
+            JsonObject grades = run.get("teacher/grades?batch_id=5");
             assertEquals("Class 8 CBSE (2025-26)", grades.getAsJsonArray("data").get(0).getAsJsonObject().get("batch_class_name").getAsString());
         }
     }

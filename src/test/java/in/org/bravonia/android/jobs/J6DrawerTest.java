@@ -236,7 +236,7 @@ public class J6DrawerTest {
             nav.getHeaderView(0).findViewById(R.id.llProfile).performClick();
             TeacherProfileActivity profile = run.start(TeacherProfileActivity.class, run.started(TeacherProfileActivity.class));
             assertEquals("Meera Iyer", text(profile, R.id.tvName));
-            assertEquals("8 Years", text(profile, R.id.tvExperience));
+            assertEquals("8 years", text(profile, R.id.tvExperience));
             assertEquals("Mathematics", text(profile, R.id.tvSubjects));
             profile.findViewById(R.id.play_overlay).performClick();
             assertTrue(run.started(VideoViewActivity.class).getStringExtra(Constants.path).endsWith("/media/intro-3.mp4"));

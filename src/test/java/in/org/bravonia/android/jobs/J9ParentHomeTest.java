@@ -201,7 +201,7 @@ public class J9ParentHomeTest {
             dialog(children, ExamSubmitAlertDialog.class).getView().findViewById(R.id.btnOk).performClick();
             run.settle();
             assertEquals(0, ((ChildListingAdapter) list.getAdapter()).getListItemCount());
-            assertEquals(0, run.get("parent/child-list?batch_id=2").getAsJsonObject("data").getAsJsonArray("childs").size());
+            assertEquals(0, run.get("parent/child-list?batch_id=5").getAsJsonObject("data").getAsJsonArray("childs").size());
         }
     }
 
