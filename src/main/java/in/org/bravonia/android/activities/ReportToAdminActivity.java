@@ -12,8 +12,6 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.gson.JsonElement;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -24,13 +22,12 @@ import java.util.List;
 
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.activities.base.FormCall;
 import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.TeacherApiInterface;
 import in.org.bravonia.android.api.response.teacher.TeacherColleaguesResponse;
 import in.org.bravonia.android.databinding.ActivityReportAdminBinding;
-import in.org.bravonia.android.dialogs.CustomDialogFragment;
-import in.org.bravonia.android.utils.Utils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -181,29 +178,10 @@ public class ReportToAdminActivity extends BaseActivity {
         RequestBody issue = aboutTeacher ? null : RequestBody.create(plain, String.valueOf(binding.spnIssue.getSelectedItem()));
         RequestBody teacherId = aboutTeacher ? RequestBody.create(plain, String.valueOf(teachers.get(teacher).getId())) : null;
 
-        final CustomDialogFragment progress = Utils.getCustomProgressDialog(getString(R.string.please_wait), false);
-        progress.show(getSupportFragmentManager(), "TAG");
-        teacherApi.postReportToAdmin(file, RequestBody.create(plain, related), issue, teacherId, RequestBody.create(plain, description))
-                .enqueue(new Callback<JsonElement>() {
-                    @Override
-                    public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                        progress.dismiss();
-                        if (isFinishing()) {
-                            return;
-                        }
-                        if (!response.isSuccessful()) {
-                            showMessage(ApiErrors.message(ReportToAdminActivity.this, response));
-                            return;
-                        }
-                        showMessage(response.body().getAsJsonObject().get("message").getAsString());
-                        finish();
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-                        progress.dismiss();
-                        showMessage(getString(R.string.some_error_occurred));
-                    }
-                });
+        FormCall.send(this, teacherApi.postReportToAdmin(file, RequestBody.create(plain, related), issue, teacherId,
+                RequestBody.create(plain, description)), body -> {
+            showMessage(body.getAsJsonObject().get("message").getAsString());
+            finish();
+        });
     }
 }

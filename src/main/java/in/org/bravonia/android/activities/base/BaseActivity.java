@@ -1,12 +1,15 @@
 package in.org.bravonia.android.activities.base;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import in.org.bravonia.android.activities.SplashActivity;
 
 /**
  * Base of the app's screens.
@@ -21,6 +24,17 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Starts the app again at the splash, in a new task, and closes this screen: the splash routes the
+     * user as the account now stands (after a registration or a promotion is saved).
+     */
+    public void restartAtSplash() {
+        Intent splash = new Intent(this, SplashActivity.class);
+        splash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(splash);
+        finish();
     }
 
     /**

@@ -5,22 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
-
-import com.google.gson.JsonElement;
-
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
-import in.org.bravonia.android.api.ApiErrors;
+import in.org.bravonia.android.activities.base.FormCall;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
 import in.org.bravonia.android.api.request.FeedbackRequestBody;
 import in.org.bravonia.android.databinding.ActivityFeedbackBinding;
-import in.org.bravonia.android.dialogs.CustomDialogFragment;
-import in.org.bravonia.android.utils.Utils;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Feedback, opened from the student drawer: the student writes about the app and sends it; the
@@ -51,29 +42,10 @@ public class FeedbackActivity extends BaseActivity {
             binding.etFeedback.setError(getString(R.string.feedback_required));
             return;
         }
-        final CustomDialogFragment progress = Utils.getCustomProgressDialog(getString(R.string.please_wait), false);
-        progress.show(getSupportFragmentManager(), "TAG");
-        BaseApi.getClient(this).create(StudentApiInterface.class).postFeedback(new FeedbackRequestBody(feedback))
-                .enqueue(new Callback<JsonElement>() {
-                    @Override
-                    public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                        progress.dismiss();
-                        if (isFinishing()) {
-                            return;
-                        }
-                        if (!response.isSuccessful()) {
-                            showMessage(ApiErrors.message(FeedbackActivity.this, response));
-                            return;
-                        }
-                        showMessage(response.body().getAsJsonObject().get("message").getAsString());
-                        finish();
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-                        progress.dismiss();
-                        showMessage(getString(R.string.some_error_occurred));
-                    }
+        FormCall.send(this, BaseApi.getClient(this).create(StudentApiInterface.class).postFeedback(new FeedbackRequestBody(feedback)),
+                body -> {
+                    showMessage(body.getAsJsonObject().get("message").getAsString());
+                    finish();
                 });
     }
 }

@@ -1,31 +1,21 @@
 package in.org.bravonia.android.activities.registration;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonElement;
-
 import in.org.bravonia.android.R;
-import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.base.BaseActivity;
-import in.org.bravonia.android.api.ApiErrors;
+import in.org.bravonia.android.activities.base.FormCall;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.InstituteApiInterface;
 import in.org.bravonia.android.api.request.InstituteProfileUpdateRequestBody;
 import in.org.bravonia.android.beans.User;
 import in.org.bravonia.android.databinding.ActivityInstituteRegistrationBinding;
-import in.org.bravonia.android.dialogs.CustomDialogFragment;
-import in.org.bravonia.android.utils.Utils;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Where an institute whose profile is incomplete is sent: the institute's name and location, saved
@@ -76,33 +66,11 @@ public class InstituteRegistrationActivity extends BaseActivity {
             finish();
             return;
         }
-        final CustomDialogFragment progress = Utils.getCustomProgressDialog(getString(R.string.please_wait), false);
-        progress.show(getSupportFragmentManager(), "TAG");
-        BaseApi.getClient(this).create(InstituteApiInterface.class)
-                .postUpdateProfile(new InstituteProfileUpdateRequestBody(user.getFirstName(), user.getLastName(), name, location))
-                .enqueue(new Callback<JsonElement>() {
-                    @Override
-                    public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                        progress.dismiss();
-                        if (isFinishing()) {
-                            return;
-                        }
-                        if (!response.isSuccessful()) {
-                            showMessage(ApiErrors.message(InstituteRegistrationActivity.this, response));
-                            return;
-                        }
-                        showMessage(getString(R.string.registration_complete));
-                        Intent splash = new Intent(InstituteRegistrationActivity.this, SplashActivity.class);
-                        splash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(splash);
-                        finish();
-                    }
-
-                    @Override
-                    public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-                        progress.dismiss();
-                        showMessage(getString(R.string.some_error_occurred));
-                    }
+        FormCall.send(this, BaseApi.getClient(this).create(InstituteApiInterface.class)
+                .postUpdateProfile(new InstituteProfileUpdateRequestBody(user.getFirstName(), user.getLastName(), name, location)),
+                body -> {
+                    showMessage(getString(R.string.registration_complete));
+                    restartAtSplash();
                 });
     }
 }

@@ -11,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonElement;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -20,8 +18,8 @@ import java.util.Locale;
 
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
-import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.base.BaseActivity;
+import in.org.bravonia.android.activities.base.FormCall;
 import in.org.bravonia.android.activities.commons.BoardGradePicker;
 import in.org.bravonia.android.activities.institute.AddClassActivity;
 import in.org.bravonia.android.api.ApiErrors;
@@ -200,31 +198,9 @@ public class TeacherRegistrationActivity extends BaseActivity {
                         working ? text(binding.etDescription.getText()) : null, text(binding.etAadharNumber.getText()),
                         dateOfBirth, text(binding.tvLocation.getText()));
 
-        final CustomDialogFragment progress = Utils.getCustomProgressDialog(getString(R.string.please_wait), false);
-        progress.show(getSupportFragmentManager(), "TAG");
-        BaseApi.getClient(this).create(TeacherApiInterface.class).postRegistration(body).enqueue(new Callback<JsonElement>() {
-            @Override
-            public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                progress.dismiss();
-                if (isFinishing()) {
-                    return;
-                }
-                if (!response.isSuccessful()) {
-                    showMessage(ApiErrors.message(TeacherRegistrationActivity.this, response));
-                    return;
-                }
-                showMessage(getString(R.string.registration_complete));
-                Intent splash = new Intent(TeacherRegistrationActivity.this, SplashActivity.class);
-                splash.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                startActivity(splash);
-                finish();
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-                progress.dismiss();
-                showMessage(getString(R.string.some_error_occurred));
-            }
+        FormCall.send(this, BaseApi.getClient(this).create(TeacherApiInterface.class).postRegistration(body), saved -> {
+            showMessage(getString(R.string.registration_complete));
+            restartAtSplash();
         });
     }
 
