@@ -7,10 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,15 +16,9 @@ import java.util.Locale;
 
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
-import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.activities.commons.BoardGradePicker;
-import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
-import in.org.bravonia.android.adapters.institute.OfflineClassAttendanceAdapter;
 import in.org.bravonia.android.api.ApiErrors;
-import in.org.bravonia.android.api.BaseApi;
-import in.org.bravonia.android.api.apiinterfaces.InstituteApiInterface;
 import in.org.bravonia.android.api.response.ClassListResponse;
-import in.org.bravonia.android.api.response.OfflineClassAttendanceResponse;
 import in.org.bravonia.android.api.response.TeacherBatchesResponse;
 import in.org.bravonia.android.beans.TeacherBatchesBean;
 import retrofit2.Call;
@@ -39,20 +30,16 @@ import retrofit2.Response;
  * from the drawer (the class is chosen first): per student the month's days present and absent, and
  * the days attendance was taken; the arrows change the month.
  */
-public class InstituteAttendanceRegisterActivity extends BaseActivity {
+public class InstituteAttendanceRegisterActivity extends ClassAttendanceActivity {
 
     private static final int REQUEST_SELECT_CLASS = 1001;
 
-    private final List<OfflineClassAttendanceResponse.DataBean.StudentsBean> students = new ArrayList<>();
     private final List<ClassListResponse.DataBean.ClassesBean> classes = new ArrayList<>();
     private final SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM", Locale.US);
     /** The month shown, as the server gave it (null before the first reply: the server's month). */
     private String month;
-    private OfflineClassAttendanceAdapter adapter;
-    private InstituteApiInterface instituteApi;
     private TextView tvMonth;
     private TextView tvSummary;
-    private int classId;
 
     public static Intent getStartIntent(Context context, int classId) {
         return new Intent(context, InstituteAttendanceRegisterActivity.class).putExtra(Constants.classId, classId);
@@ -61,23 +48,9 @@ public class InstituteAttendanceRegisterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_institute_attendance);
-        setTitle(R.string.view_attendance);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
-        classId = getIntent().getIntExtra(Constants.classId, -1);
-        instituteApi = BaseApi.getClient(this).create(InstituteApiInterface.class);
+        setUp(R.string.view_attendance, true);
         tvMonth = findViewById(R.id.tvMonthName);
         tvSummary = findViewById(R.id.tvSummary);
-        findViewById(R.id.ibPrevious).setOnClickListener(v -> moveMonth(-1));
-        findViewById(R.id.ibNext).setOnClickListener(v -> moveMonth(1));
-
-        adapter = new OfflineClassAttendanceAdapter(students, this, getString(R.string.no_student_in_class), true);
-        adapter.setEmptyIcon(CheckEmptyAdapter.EMPTY_STUDENT);
-        RecyclerView recycler = findViewById(R.id.recycler);
-        recycler.setLayoutManager(new LinearLayoutManager(this));
-        recycler.setAdapter(adapter);
         if (classId == -1) {
             chooseClass();
         } else {
@@ -86,23 +59,12 @@ public class InstituteAttendanceRegisterActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onSupportNavigateUp() {
-        finish();
-        return true;
-    }
-
-    private void moveMonth(int months) {
-        if (month == null) {
+    protected void move(int months) {
+        String moved = shift(monthFormat, month, Calendar.MONTH, months);
+        if (moved == null) {
             return;
         }
-        try {
-            Calendar c = Calendar.getInstance();
-            c.setTime(monthFormat.parse(month));
-            c.add(Calendar.MONTH, months);
-            month = monthFormat.format(c.getTime());
-        } catch (ParseException e) {
-            return;
-        }
+        month = moved;
         fetchRegister();
     }
 
@@ -165,31 +127,10 @@ public class InstituteAttendanceRegisterActivity extends BaseActivity {
 
     private void fetchRegister() {
         tvSummary.setText("");
-        students.clear();
-        adapter.setLoading(true);
-        adapter.notifyDataSetChanged();
-        instituteApi.getAttendanceRegister(classId, month).enqueue(new Callback<OfflineClassAttendanceResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<OfflineClassAttendanceResponse> call, @NonNull Response<OfflineClassAttendanceResponse> response) {
-                adapter.setLoading(false);
-                OfflineClassAttendanceResponse body = response.body();
-                if (!response.isSuccessful() || body == null || body.getData() == null) {
-                    showMessage(ApiErrors.message(InstituteAttendanceRegisterActivity.this, response));
-                    return;
-                }
-                setTitle(body.getData().getClass_name());
-                month = body.getData().getMonth();
-                tvMonth.setText(month);
-                tvSummary.setText(getString(R.string.attendance_days_marked, body.getData().getDays_marked()));
-                students.addAll(body.getData().getStudents());
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<OfflineClassAttendanceResponse> call, @NonNull Throwable t) {
-                adapter.setLoading(false);
-                showMessage(getString(R.string.some_error_occurred));
-            }
+        fetch(instituteApi.getAttendanceRegister(classId, month), data -> {
+            month = data.getMonth();
+            tvMonth.setText(month);
+            tvSummary.setText(getString(R.string.attendance_days_marked, data.getDays_marked()));
         });
     }
 }
