@@ -117,6 +117,50 @@ public class J3SignUpTest {
         return run.nextStarted();
     }
 
+    /**
+     * An institute signs up from the sign-in screen (a short number is refused first) and leaves the code
+     * unverified; signing in, it is sent to the code screen again with a new code, verifies it and signs in.
+     * Returns the screen that signing in opens.
+     */
+    private static Intent instituteSignsUpAndVerifies(AppRun run) {
+        shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, false));
+        signIn.findViewById(R.id.tv_sign_up111).performClick();
+        InstituteSignUpActivity form = run.start(InstituteSignUpActivity.class, run.started(InstituteSignUpActivity.class));
+        type(form, R.id.etFname, "Sunrise");
+        type(form, R.id.etLname, "Classes");
+        type(form, R.id.etPhoneNumber, "91234");
+        form.findViewById(R.id.btnSignUp).performClick();
+        run.settle();
+        assertNotNull(error(form, R.id.etPhoneNumber));
+        assertNull(run.nextStarted());
+
+        type(form, R.id.etPhoneNumber, "9123456783");
+        type(form, R.id.etPassword, "institute99");
+        form.findViewById(R.id.btnSignUp).performClick();
+        run.settle();
+        run.started(OTPActivity.class);
+
+        // Left unverified, the number is sent to the code screen again at sign-in, with a new code.
+        Intent otpIntent = signIn(run, SignInActivity.getStartIntent(run.app, true), "9123456783", "institute99");
+        assertEquals(OTPActivity.class.getName(), otpIntent.getComponent().getClassName());
+        assertNull(User.getLoggedInUserInstance(run.app));
+        OTPActivity otp = run.start(OTPActivity.class, otpIntent);
+        typeOnPad(otp, run.server.otpFor("9123456783"));
+        otp.findViewById(R.id.btnVerify).performClick();
+        run.settle();
+
+        run.launch(signIn(run, run.started(SignInActivity.class), "9123456783", "institute99"));
+        return run.started(InstituteRegistrationActivity.class);
+    }
+
+    /** Back from the institute's sign-up form leads to Main3Activity. */
+    private static Main3Activity backFromInstituteSignUp(AppRun run) {
+        InstituteSignUpActivity again = run.start(InstituteSignUpActivity.class);
+        again.onBackPressed();
+        return run.start(Main3Activity.class, run.started(Main3Activity.class));
+    }
+
     @Test
     public void parentSignsUpVerifiesTheCodeAndReachesHome() {
         try (AppRun run = new AppRun()) {
@@ -263,40 +307,8 @@ public class J3SignUpTest {
     @Test
     public void instituteSignsUpVerifiesAndIsAskedForItsDetails() {
         try (AppRun run = new AppRun()) {
-            shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, false));
-            signIn.findViewById(R.id.tv_sign_up111).performClick();
-            InstituteSignUpActivity form = run.start(InstituteSignUpActivity.class, run.started(InstituteSignUpActivity.class));
-            type(form, R.id.etFname, "Sunrise");
-            type(form, R.id.etLname, "Classes");
-            type(form, R.id.etPhoneNumber, "91234");
-            form.findViewById(R.id.btnSignUp).performClick();
-            run.settle();
-            assertNotNull(error(form, R.id.etPhoneNumber));
-            assertNull(run.nextStarted());
-
-            type(form, R.id.etPhoneNumber, "9123456783");
-            type(form, R.id.etPassword, "institute99");
-            form.findViewById(R.id.btnSignUp).performClick();
-            run.settle();
-            run.started(OTPActivity.class);
-
-            // Left unverified, the number is sent to the code screen again at sign-in, with a new code.
-            Intent otpIntent = signIn(run, SignInActivity.getStartIntent(run.app, true), "9123456783", "institute99");
-            assertEquals(OTPActivity.class.getName(), otpIntent.getComponent().getClassName());
-            assertNull(User.getLoggedInUserInstance(run.app));
-            OTPActivity otp = run.start(OTPActivity.class, otpIntent);
-            typeOnPad(otp, run.server.otpFor("9123456783"));
-            otp.findViewById(R.id.btnVerify).performClick();
-            run.settle();
-
-            run.launch(signIn(run, run.started(SignInActivity.class), "9123456783", "institute99"));
-            run.start(InstituteRegistrationActivity.class, run.started(InstituteRegistrationActivity.class));
-
-            // Back from the form leads to Main3Activity.
-            InstituteSignUpActivity again = run.start(InstituteSignUpActivity.class);
-            again.onBackPressed();
-            run.start(Main3Activity.class, run.started(Main3Activity.class));
+            run.start(InstituteRegistrationActivity.class, instituteSignsUpAndVerifies(run));
+            backFromInstituteSignUp(run);
         }
     }
 
@@ -333,35 +345,7 @@ public class J3SignUpTest {
     @Test
     public void instituteSignsUpVerifiesRegistersAndReachesHome() {
         try (AppRun run = new AppRun()) {
-            shadowOf(run.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-            SignInActivity signIn = run.start(SignInActivity.class, SignInActivity.getStartIntent(run.app, false));
-            signIn.findViewById(R.id.tv_sign_up111).performClick();
-            InstituteSignUpActivity form = run.start(InstituteSignUpActivity.class, run.started(InstituteSignUpActivity.class));
-            type(form, R.id.etFname, "Sunrise");
-            type(form, R.id.etLname, "Classes");
-            type(form, R.id.etPhoneNumber, "91234");
-            form.findViewById(R.id.btnSignUp).performClick();
-            run.settle();
-            assertNotNull(error(form, R.id.etPhoneNumber));
-            assertNull(run.nextStarted());
-
-            type(form, R.id.etPhoneNumber, "9123456783");
-            type(form, R.id.etPassword, "institute99");
-            form.findViewById(R.id.btnSignUp).performClick();
-            run.settle();
-            run.started(OTPActivity.class);
-
-            // Left unverified, the number is sent to the code screen again at sign-in, with a new code.
-            Intent otpIntent = signIn(run, SignInActivity.getStartIntent(run.app, true), "9123456783", "institute99");
-            assertEquals(OTPActivity.class.getName(), otpIntent.getComponent().getClassName());
-            assertNull(User.getLoggedInUserInstance(run.app));
-            OTPActivity otp = run.start(OTPActivity.class, otpIntent);
-            typeOnPad(otp, run.server.otpFor("9123456783"));
-            otp.findViewById(R.id.btnVerify).performClick();
-            run.settle();
-
-            run.launch(signIn(run, run.started(SignInActivity.class), "9123456783", "institute99"));
-            InstituteRegistrationActivity details = run.start(InstituteRegistrationActivity.class, run.started(InstituteRegistrationActivity.class));
+            InstituteRegistrationActivity details = run.start(InstituteRegistrationActivity.class, instituteSignsUpAndVerifies(run));
             details.findViewById(R.id.btnAdd).performClick();
             assertNotNull(error(details, R.id.etInstituteName));
             type(details, R.id.etInstituteName, "Sunrise Classes");
@@ -384,10 +368,8 @@ public class J3SignUpTest {
             assertEquals("Sunrise Classes", profile.getAsJsonObject("institute").get("name").getAsString());
             assertEquals("Nashik", profile.getAsJsonObject("location").get("name").getAsString());
 
-            // Back from the form leads to Main3Activity, the student and parent sign-up.
-            InstituteSignUpActivity again = run.start(InstituteSignUpActivity.class);
-            again.onBackPressed();
-            Main3Activity signUp = run.start(Main3Activity.class, run.started(Main3Activity.class));
+            // Main3Activity, where back from the form leads, is the student and parent sign-up.
+            Main3Activity signUp = backFromInstituteSignUp(run);
             assertEquals(View.VISIBLE, signUp.findViewById(R.id.btnSignUpaasBravonia).getVisibility());
             signUp.findViewById(R.id.btnStudent).performClick();
             assertEquals("Sign up as Student", text(signUp, R.id.tvTitle));
