@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
@@ -30,7 +29,7 @@ import in.org.bravonia.android.api.request.StudentCreateDoubtRequestBody;
 import in.org.bravonia.android.api.response.DoubtsByTeacherResponse;
 import in.org.bravonia.android.beans.StudentBatchesBean;
 import in.org.bravonia.android.dialogs.DoubtDialog;
-import in.org.bravonia.android.utils.PaginationScrollCallback;
+import in.org.bravonia.android.utils.PageLoader;
 import in.org.bravonia.android.utils.Utils;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -48,13 +47,10 @@ public class SubjectTeacherDoubtListingActivity extends BaseActivity {
     RecyclerView recycler;
 
     private final List<DoubtsByTeacherResponse.DataBean.DoubtsBean> doubts = new ArrayList<>();
-    private SubjectDoubtAdapter adapter;
     private StudentApiInterface api;
     private int teacherId;
     private int contentId;
-    private int page = 0;
-    private int totalPages = 1;
-    private boolean loading;
+    private PageLoader<DoubtsByTeacherResponse> pages;
 
     /** contentId: the session a new doubt is asked on, or -1 to only list the doubts. */
     public static Intent getStartIntent(Context context, int teacherId, String teacherName, int contentId) {
@@ -90,57 +86,32 @@ public class SubjectTeacherDoubtListingActivity extends BaseActivity {
             }
         }));
         api = BaseApi.getClient(this).create(StudentApiInterface.class);
-        adapter = new SubjectDoubtAdapter(doubts, this);
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        recycler.setLayoutManager(manager);
-        recycler.setAdapter(adapter);
-        recycler.addOnScrollListener(new PaginationScrollCallback(manager) {
+        pages = new PageLoader<DoubtsByTeacherResponse>(recycler, new SubjectDoubtAdapter(doubts, this)) {
             @Override
-            public void loadItems() {
-                loadPage();
+            protected Call<DoubtsByTeacherResponse> call(int page) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("teacher_id", String.valueOf(teacherId));
+                params.put("page", String.valueOf(page));
+                return api.getDoubts(params);
             }
-        });
-        loadPage();
+
+            @Override
+            protected boolean take(@NonNull DoubtsByTeacherResponse body) {
+                if (body.getData() == null || body.getData().getDoubts() == null) {
+                    return false;
+                }
+                setTotal(body.getData().getTotal_rows(), body.getData().getData_per_page());
+                doubts.addAll(body.getData().getDoubts());
+                return true;
+            }
+        };
+        pages.loadNext();
     }
 
     @Override
     public boolean onSupportNavigateUp() {
         finish();
         return true;
-    }
-
-    private void loadPage() {
-        if (loading || page >= totalPages) {
-            return;
-        }
-        loading = true;
-        adapter.setLoading(true);
-        HashMap<String, String> params = new HashMap<>();
-        params.put("teacher_id", String.valueOf(teacherId));
-        params.put("page", String.valueOf(page + 1));
-        api.getDoubts(params).enqueue(new Callback<DoubtsByTeacherResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<DoubtsByTeacherResponse> call, @NonNull Response<DoubtsByTeacherResponse> response) {
-                loading = false;
-                adapter.setLoading(false);
-                DoubtsByTeacherResponse body = response.body();
-                if (!response.isSuccessful() || body == null || body.getData() == null || body.getData().getDoubts() == null) {
-                    adapter.setMessage(ApiErrors.message(SubjectTeacherDoubtListingActivity.this, response));
-                    return;
-                }
-                page++;
-                totalPages = (int) Math.ceil((double) body.getData().getTotal_rows() / Math.max(1, body.getData().getData_per_page()));
-                doubts.addAll(body.getData().getDoubts());
-                adapter.notifyDataSetChanged();
-            }
-
-            @Override
-            public void onFailure(@NonNull Call<DoubtsByTeacherResponse> call, @NonNull Throwable t) {
-                loading = false;
-                adapter.setLoading(false);
-                adapter.setMessage(getString(R.string.some_error_occurred));
-            }
-        });
     }
 
     private void postDoubt(String question) {
@@ -156,9 +127,7 @@ public class SubjectTeacherDoubtListingActivity extends BaseActivity {
                         showMessage(reply.has("message") ? reply.get("message").getAsString() : null);
                         // The list loads again with the new doubt.
                         doubts.clear();
-                        page = 0;
-                        totalPages = 1;
-                        loadPage();
+                        pages.reload();
                     }
 
                     @Override

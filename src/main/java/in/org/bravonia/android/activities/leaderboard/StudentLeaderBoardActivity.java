@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -15,13 +14,12 @@ import java.util.List;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.adapters.StudentLeaderboardAdapter;
-import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.StudentApiInterface;
 import in.org.bravonia.android.api.response.leaderboard.StudentLeaderBoardResponse;
 import in.org.bravonia.android.api.response.leaderboard.student.MyRankResponse;
 import in.org.bravonia.android.databinding.ActivityStudentLeaderboardBinding;
-import in.org.bravonia.android.utils.PaginationScrollCallback;
+import in.org.bravonia.android.utils.PageLoader;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -79,7 +77,7 @@ public class StudentLeaderBoardActivity extends BaseActivity {
         });
         binding.tablLayout.setupWithViewPager(binding.vPager);
         for (RankPage page : pages) {
-            page.load();
+            page.pages.loadNext();
         }
         fetchMyRank();
     }
@@ -111,60 +109,31 @@ public class StudentLeaderBoardActivity extends BaseActivity {
 
     /** One ranking (rank_by null: stars) as a list, page by page. */
     private class RankPage {
-        final String rankBy;
         final int title;
         final List<StudentLeaderBoardResponse.DataBean.StudentsBean> students = new ArrayList<>();
-        final StudentLeaderboardAdapter adapter;
         final RecyclerView list;
-        int page = 0;
-        int totalPages = 1;
-        boolean loading;
+        final PageLoader<StudentLeaderBoardResponse> pages;
 
         RankPage(String rankBy, int title, int scoreFormat) {
-            this.rankBy = rankBy;
             this.title = title;
-            adapter = new StudentLeaderboardAdapter(students, StudentLeaderBoardActivity.this, scoreFormat);
             list = new RecyclerView(StudentLeaderBoardActivity.this);
-            LinearLayoutManager manager = new LinearLayoutManager(StudentLeaderBoardActivity.this);
-            list.setLayoutManager(manager);
-            list.setAdapter(adapter);
-            list.addOnScrollListener(new PaginationScrollCallback(manager) {
+            pages = new PageLoader<StudentLeaderBoardResponse>(list,
+                    new StudentLeaderboardAdapter(students, StudentLeaderBoardActivity.this, scoreFormat)) {
                 @Override
-                public void loadItems() {
-                    load();
+                protected Call<StudentLeaderBoardResponse> call(int page) {
+                    return api.getStudentLeaderBoards(rankBy, page);
                 }
-            });
-        }
 
-        void load() {
-            if (loading || page >= totalPages) {
-                return;
-            }
-            loading = true;
-            adapter.setLoading(true);
-            api.getStudentLeaderBoards(rankBy, page + 1).enqueue(new Callback<StudentLeaderBoardResponse>() {
                 @Override
-                public void onResponse(@NonNull Call<StudentLeaderBoardResponse> call, @NonNull Response<StudentLeaderBoardResponse> response) {
-                    loading = false;
-                    adapter.setLoading(false);
-                    StudentLeaderBoardResponse body = response.body();
-                    if (!response.isSuccessful() || body == null || body.getData() == null || body.getData().getStudents() == null) {
-                        adapter.setMessage(ApiErrors.message(StudentLeaderBoardActivity.this, response));
-                        return;
+                protected boolean take(@NonNull StudentLeaderBoardResponse body) {
+                    if (body.getData() == null || body.getData().getStudents() == null) {
+                        return false;
                     }
-                    page++;
-                    totalPages = (int) Math.ceil((double) body.getData().getTotal_rows() / Math.max(1, body.getData().getData_per_page()));
+                    setTotal(body.getData().getTotal_rows(), body.getData().getData_per_page());
                     students.addAll(body.getData().getStudents());
-                    adapter.notifyDataSetChanged();
+                    return true;
                 }
-
-                @Override
-                public void onFailure(@NonNull Call<StudentLeaderBoardResponse> call, @NonNull Throwable t) {
-                    loading = false;
-                    adapter.setLoading(false);
-                    adapter.setMessage(getString(R.string.some_error_occurred));
-                }
-            });
+            };
         }
     }
 }

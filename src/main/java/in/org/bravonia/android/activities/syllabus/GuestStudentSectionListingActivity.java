@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -22,14 +20,11 @@ import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.adapters.base.CheckEmptyAdapter;
 import in.org.bravonia.android.adapters.syllabus.StudentSectionSyllabusListAdapterV2;
-import in.org.bravonia.android.api.ApiErrors;
 import in.org.bravonia.android.api.BaseApi;
 import in.org.bravonia.android.api.apiinterfaces.ScheduleApiInterface;
 import in.org.bravonia.android.beans.syllabus.StudentSessionBean;
-import in.org.bravonia.android.utils.PaginationScrollCallback;
+import in.org.bravonia.android.utils.PageLoader;
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Sections of a chapter for a guest, opened from the chapter index with the arguments of
@@ -40,16 +35,12 @@ import retrofit2.Response;
 public class GuestStudentSectionListingActivity extends BaseActivity {
 
     private final ArrayList<StudentSessionBean> periods = new ArrayList<>();
-    private StudentSectionSyllabusListAdapterV2 adapter;
     private ScheduleApiInterface api;
     private TextView tvChapterCount;
     private int gradeId;
     private int subjectId;
     private int chapterId;
     private int selectedBatchId;
-    private int page = 0;
-    private int totalPages = 1;
-    private boolean loading;
 
     public static Intent getStartIntent(Context context, int gradeId, int subjectId, String subjectName,
                                         int chapterId, String chapterName,
@@ -84,48 +75,27 @@ public class GuestStudentSectionListingActivity extends BaseActivity {
         tvChapterCount = findViewById(R.id.tvChapterCount);
 
         api = BaseApi.getClient(this).create(ScheduleApiInterface.class);
-        adapter = new StudentSectionSyllabusListAdapterV2(periods, this, getString(R.string.periods_not_available),
+        StudentSectionSyllabusListAdapterV2 adapter = new StudentSectionSyllabusListAdapterV2(periods, this, getString(R.string.periods_not_available),
                 intent.getIntExtra("batches", -1), selectedBatchId);
         adapter.setEmptyIcon(CheckEmptyAdapter.EMPTY_SYLLABUS);
         adapter.setCallback(object -> startActivity(SessionSubMenu.getStartIntent(this, (StudentSessionBean) object, selectedBatchId)));
-        RecyclerView recycler = findViewById(R.id.recyclerView);
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        recycler.setLayoutManager(manager);
-        recycler.setAdapter(adapter);
-        recycler.addOnScrollListener(new PaginationScrollCallback(manager) {
+        new PageLoader<JsonElement>(findViewById(R.id.recyclerView), adapter) {
             @Override
-            public void loadItems() {
-                loadPage();
+            protected Call<JsonElement> call(int page) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("board_id", String.valueOf(getSharedPreferences("guestLogin", Context.MODE_PRIVATE).getInt("board", 0)));
+                params.put("grade_id", String.valueOf(gradeId));
+                params.put("subject_id", String.valueOf(subjectId));
+                params.put("chapter_id", String.valueOf(chapterId));
+                params.put("page", String.valueOf(page));
+                return api.guestgetStudentSchedule(params);
             }
-        });
-        loadPage();
-    }
 
-    private void loadPage() {
-        if (loading || page >= totalPages) {
-            return;
-        }
-        loading = true;
-        adapter.setLoading(true);
-        HashMap<String, String> params = new HashMap<>();
-        params.put("board_id", String.valueOf(getSharedPreferences("guestLogin", Context.MODE_PRIVATE).getInt("board", 0)));
-        params.put("grade_id", String.valueOf(gradeId));
-        params.put("subject_id", String.valueOf(subjectId));
-        params.put("chapter_id", String.valueOf(chapterId));
-        params.put("page", String.valueOf(page + 1));
-        api.guestgetStudentSchedule(params).enqueue(new Callback<JsonElement>() {
             @Override
-            public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
-                loading = false;
-                adapter.setLoading(false);
-                if (!response.isSuccessful() || response.body() == null) {
-                    adapter.setMessage(ApiErrors.message(GuestStudentSectionListingActivity.this, response));
-                    return;
-                }
-                JsonObject data = response.body().getAsJsonObject().getAsJsonObject("data");
+            protected boolean take(@NonNull JsonElement body) {
+                JsonObject data = body.getAsJsonObject().getAsJsonObject("data");
                 int totalRows = data.get("total_rows").getAsInt();
-                totalPages = (int) Math.ceil((double) totalRows / Math.max(1, data.get("data_per_page").getAsInt()));
-                page++;
+                setTotal(totalRows, data.get("data_per_page").getAsInt());
                 tvChapterCount.setText(getResources().getQuantityString(R.plurals.sessions_count, totalRows, totalRows));
                 Gson gson = new Gson();
                 for (JsonElement period : data.getAsJsonArray("periods")) {
@@ -133,15 +103,8 @@ public class GuestStudentSectionListingActivity extends BaseActivity {
                         periods.add(gson.fromJson(period, StudentSessionBean.class));
                     }
                 }
-                adapter.notifyDataSetChanged();
+                return true;
             }
-
-            @Override
-            public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-                loading = false;
-                adapter.setLoading(false);
-                adapter.setMessage(getString(R.string.some_error_occurred));
-            }
-        });
+        }.loadNext();
     }
 }
