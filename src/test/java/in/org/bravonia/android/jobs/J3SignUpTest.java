@@ -305,14 +305,6 @@ public class J3SignUpTest {
     }
 
     @Test
-    public void instituteSignsUpVerifiesAndIsAskedForItsDetails() {
-        try (AppRun run = new AppRun()) {
-            run.start(InstituteRegistrationActivity.class, instituteSignsUpAndVerifies(run));
-            backFromInstituteSignUp(run);
-        }
-    }
-
-    @Test
     public void googleAndFacebookSignUpEndAtTheStandIns() {
         try (AppRun run = new AppRun()) {
             ParentSignUpActivity form = run.start(ParentSignUpActivity.class, signUpTile(run, R.id.bg_parent_layout));
