@@ -228,14 +228,14 @@ final class AuthHandlers extends Area {
         return s.where("notification_reads", "user_id", J.i(user, "id")).anyMatch(x -> J.i(x, "notification_id") == J.i(n, "id"));
     }
 
-    /** Batches a teacher teaches in, a parent's children study in, or an institute runs classes in (and the running one). */
+    /** Batches a teacher teaches in, a parent's children study in, or an institute runs classes in; a parent and an institute also get the running one. */
     private List<Integer> batchIdsOf(JsonObject u) {
         List<Integer> classIds = switch (J.s(u, "role")) {
             case "teacher" -> J.list(u, "teaches").stream().map(t -> J.i(t, "batch_class_id")).toList();
             case "parent" -> J.ints(u, "children").stream().flatMap(c -> J.ints(m.user(c), "batch_class_ids").stream()).toList();
             default -> s.where("offline_classes", "institute_id", J.i(u, "id")).map(c -> J.i(c, "batch_class_id")).toList();
         };
-        Stream<Integer> running = "institute".equals(J.s(u, "role"))
+        Stream<Integer> running = J.s(u, "role").matches("parent|institute")
                 ? s.all("batches").filter(b -> "yes".equals(J.s(b, "active"))).map(b -> J.i(b, "id")) : Stream.empty();
         return Stream.concat(classIds.stream().map(id -> J.i(s.find("batch_classes", id), "batch_id")), running).distinct().toList();
     }

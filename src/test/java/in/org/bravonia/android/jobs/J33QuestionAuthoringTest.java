@@ -89,10 +89,9 @@ public class J33QuestionAuthoringTest {
             assertEquals(1, bank.getAdapter().getItemCount());
             assertEquals("Which of these is a rational number?", text(row(bank, 0), R.id.tvQuestion));
 
-            // Compose: a new text MCQ.
+            // Compose: a new MCQ, with the text options the form shows.
             menu(run, host, R.id.action_add);
             EditQuestionFragment compose = (EditQuestionFragment) step(host);
-            compose.getView().findViewById(R.id.tv_text).performClick();
             type(compose, R.id.etQuestion, "What is the additive inverse of 5");
             type(compose, R.id.etOption1, "5");
             type(compose, R.id.etOption2, "minus 5");

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.R;
@@ -75,10 +76,11 @@ public class J35PlanCheckoutTest {
         }
     }
 
-    /** The one-month plan with the data file's 100 % coupon costs nothing: the server records the plan. */
+    /** The one-month plan with a 100 % coupon (the test's own) costs nothing: the server records the plan. */
     @Test
     public void zeroAmountCheckoutActivatesThePlan() {
-        try (AppRun run = new AppRun()) {
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonArray("coupons").add(JsonParser.parseString(
+                "{\"code\":\"SCHOLAR100\",\"type\":\"percent\",\"amount\":100,\"plan_ids\":[2],\"valid_day\":30}")))) {
             PaymentActivity pay = checkout(run, 1);
             ((EditText) pay.findViewById(R.id.etCouponCode)).setText("SCHOLAR100");
             run.tap(pay.findViewById(R.id.tvCouponApply));

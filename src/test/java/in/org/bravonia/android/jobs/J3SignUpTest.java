@@ -33,10 +33,12 @@ import in.org.bravonia.android.activities.OTPActivity;
 import in.org.bravonia.android.activities.SignInActivity;
 import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.TeacherSignUpActivity;
+import in.org.bravonia.android.activities.parentaddchild.AddChildActivity;
 import in.org.bravonia.android.activities.parentaddchild.ParentSignUpActivity;
 import in.org.bravonia.android.activities.registration.InstituteRegistrationActivity;
 import in.org.bravonia.android.activities.registration.StudentRegistrationActivity2;
 import in.org.bravonia.android.beans.User;
+import in.org.bravonia.android.dialogs.ExamSubmitAlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,7 +186,20 @@ public class J3SignUpTest {
             Intent splash = run.started(SplashActivity.class);
             assertEquals("parent", User.getLoggedInUserInstance(run.app).getRole());
             run.launch(splash);
-            run.started(DrawerMenuActivity.class);
+            DrawerMenuActivity home = run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
+            assertFalse(home.isFinishing());
+
+            // Home stays and offers to add a child: by number, Ravi.
+            home.getSupportFragmentManager().findFragmentById(R.id.frame).getView().findViewById(R.id.tvAddChild).performClick();
+            run.tap(AppRun.shown(home, ExamSubmitAlertDialog.class).getView().findViewById(R.id.btnOk));
+            AddChildActivity add = run.start(AddChildActivity.class, run.started(AddChildActivity.class));
+            ((EditText) add.findViewById(R.id.etStudentNumber)).setText("9000000002");
+            J9ParentHomeTest.pickRelation(run, add, 0);
+            run.tap(add.findViewById(R.id.btnAdd));
+            assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+            home = run.start(DrawerMenuActivity.class);
+            RecyclerView children = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView().findViewById(R.id.recyclerView);
+            assertEquals("Ravi Kumar", text(row(children, 0), R.id.tvName));
         }
     }
 

@@ -5,6 +5,7 @@ import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.rows;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,8 @@ public class J9ParentHomeTest {
             assertEquals("Sunita Patel", text(v, R.id.tvName));
             assertEquals(List.of("Asha Patel Class 8"), children(v));
             assertEquals(View.GONE, v.findViewById(R.id.tvAddChild).getVisibility());
+            // the student's class list (ReportCardActivity) is not a parent's
+            assertNull(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_classes));
 
             // A new photo: cropped, then uploaded to the photo host named in the home, which the stand-in answers
             v.findViewById(R.id.ivProfilePic).performClick();

@@ -275,6 +275,8 @@ public class TeacherListQuestion extends BaseActivity {
             editingId = 0;
             AddQuestionBean q = new AddQuestionBean();
             q.setQuestion_type("text");
+            q.setOption_type("text");
+            q.setCorrectAnswer("");
             q.setType("mcq");
             compose(q);
         } else if (id == R.id.action_next) {
