@@ -336,7 +336,11 @@ public class DrawerMenuActivity extends BaseActivity implements
             public void onClick(View view) {
                 if (getGuest==1){
                     showGuestDialog();
-                }else {
+                }else if ("teacher".equals(role)) {
+                    startActivity(new Intent(DrawerMenuActivity.this, TeacherProfileActivity.class));
+                }else if ("institute".equals(role)) {
+                    startActivity(new Intent(DrawerMenuActivity.this, InstituteProfileActivity.class));
+                }else if (!"parent".equals(role)) {
                     startActivity(new Intent(DrawerMenuActivity.this, StudentProfileActivity.class));
                 }
             }
@@ -362,13 +366,12 @@ public class DrawerMenuActivity extends BaseActivity implements
             int param8 = extras.getInt(Constants.DeepLinkParam8, -1);
         }
         // The token is posted only when it differs from the cached one, and never for guests. The
-        // cache is written before the request, so the same token is not posted twice.
+        // cache is written once the server accepts the token, so the same token is not posted twice.
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful() && getGuest != 1) {
                         if (!sharedPreferencesHelper.getFcmToken()
                                 .equals(task.getResult())) {
-                            sharedPreferencesHelper.setFcmToken(task.getResult());
                             postPushToken(task.getResult());
                         }
                     }
@@ -660,8 +663,8 @@ setValues();
     }
 
     /**
-     * Shows the star leaderboard popup for batch "5". The progress dialog is dismissed only on
-     * success or failure. An unsuccessful response leaves it showing and builds no popup.
+     * Shows the star leaderboard popup for batch "5". The progress dialog is dismissed on every
+     * outcome. An unsuccessful response shows an error toast and builds no popup.
      */
     private void getRanking() {
         ArrayList<Student_ranks> ranksList=new ArrayList<>();
@@ -835,6 +838,9 @@ setValues();
                             startActivity(intent);
                         }
                     });
+                } else {
+                    dFragment.dismiss();
+                    Toast.makeText(DrawerMenuActivity.this, getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -848,11 +854,11 @@ setValues();
     }
 
     /**
-     * Asks for storage, audio and camera below API 31, and media images, audio and camera above
-     * API 32. On API 31 and 32 nothing is requested.
+     * Asks for storage, audio and camera below API 33, and media images, audio and camera above
+     * API 32.
      */
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < 33) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -1479,6 +1485,7 @@ setValues();
                 if (response.isSuccessful())
                 {
                     Log.d(TAG, "onSuccess: response.isSuccessful()"+response.isSuccessful());
+                    sharedPreferencesHelper.setFcmToken(token);
                 }
                 else
                 {
