@@ -164,9 +164,9 @@ public class ForgetOTPPassword extends BaseActivity implements OTPCodeAdapter.Ca
         // Newer platform versions require an export flag when registering a receiver at runtime,
         // so the flag overload is used on those versions only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            this.registerReceiver(otpBroadCastReceiver, intentFilter,2);
+            this.registerReceiver(otpBroadCastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, 2);
         }else{
-            this.registerReceiver(otpBroadCastReceiver, intentFilter);
+            this.registerReceiver(otpBroadCastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
