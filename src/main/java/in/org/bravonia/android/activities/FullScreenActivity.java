@@ -155,8 +155,9 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
                         String details = response.toString();
                         Gson gson = new Gson();
                         SingleYoutubeVideoDeatils details1 = gson.fromJson(details,SingleYoutubeVideoDeatils.class);
-                        // Throws if the response has no items, for example for an unknown video
-                        // id.
+                        // Leaves the title and description empty if the response has no items,
+                        // for example for an unknown video id.
+                        if (details1.getItems().length == 0) return;
                         vdo_title.setText(details1.getItems()[0].getSnippet().getTitle());
                         try {
                             ReadMoreOption readMoreOption = new ReadMoreOption.Builder(FullScreenActivity.this)
@@ -264,7 +265,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
         @Override
         public void onPlaying() {
             // Each call posts another copy of runnable. Repeated play or seek events can stack
-            // refresh loops, which only removeCallbacks in onPaused or onStopped clears.
+            // refresh loops, which removeCallbacks in onPaused, onStopped or onDestroy clears.
             mHandler.postDelayed(runnable, 100);
             displayCurrentTime();
         }
@@ -410,6 +411,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacks(runnable);
         if (mPlayer != null) {
             mPlayer.release();
         }
