@@ -150,6 +150,7 @@ class NewYoutubePlayerActivity : AppCompatActivity() {
             Request.Method.GET, url, null,
             { response ->
                 try {
+                    queue.stop()
                     val gsondata = response.toString()
                     val details = Gson().fromJson(gsondata, SingleYoutubeVideoDeatils::class.java)
                     // totalResults arrives as a string, so it is checked for emptiness before
@@ -176,7 +177,7 @@ class NewYoutubePlayerActivity : AppCompatActivity() {
                     e.printStackTrace()
                 }
             }
-        ) { error -> }
+        ) { error -> queue.stop() }
         queue.add(jsonObjectRequest)
     }
 
@@ -189,6 +190,7 @@ class NewYoutubePlayerActivity : AppCompatActivity() {
             Request.Method.GET, url, null,
             { response ->
                 try {
+                    queue.stop()
                     val gsondata = response.toString()
 
                     val details = Gson().fromJson(gsondata, YouTubeVideoDetails::class.java)
@@ -217,7 +219,7 @@ class NewYoutubePlayerActivity : AppCompatActivity() {
                     e.printStackTrace()
                 }
             }
-        ) { error -> }
+        ) { error -> queue.stop() }
         queue.add(jsonObjectRequest)
     }
 
