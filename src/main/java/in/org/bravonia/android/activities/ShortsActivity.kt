@@ -178,6 +178,7 @@ class ShortsActivity : AppCompatActivity() {
                     val response = response.body()
                     // A null body or null data falls back to an empty list.
                     listSubject = response?.data?.toMutableList() ?: ArrayList()
+                    if (listSubject.isEmpty()) return
 
                     //Select First Item
                     listSubject[0].setSelected(true)
