@@ -211,9 +211,7 @@ public class SplashActivity extends BaseActivity {
         if (!savedVal.isEmpty()) {
             String languageToLoad = spHelper.getLanguageToLoad();
             if (!languageToLoad.isEmpty()) {
-                // The code "in" is mapped to Hindi in India. Alertlanguage() builds Locale("in",
-                // "IN") for the same code instead, so the two paths can produce different locales
-                // for one saved value.
+                // The code "in" is mapped to Hindi in India, as Alertlanguage() also does.
                 if (languageToLoad.equalsIgnoreCase("in")) {
                     locale = new Locale("hi", "IN");
                 } else {
@@ -647,8 +645,9 @@ public class SplashActivity extends BaseActivity {
                     if (data != null) {
                         List<String> params = data.getPathSegments();
                         // A deep-link URI on the launching intent must carry at least nine path
-                        // segments. Index 0 is skipped and 1..8 are read, so a shorter path throws
-                        // IndexOutOfBoundsException here.
+                        // segments. Index 0 is skipped and 1..8 are read; a shorter or malformed
+                        // path adds no deep-link extras.
+                        try {
                         String param1 = params.get(1);
                         String param2 = params.get(2);
                         String param3 = params.get(3);
@@ -669,6 +668,10 @@ public class SplashActivity extends BaseActivity {
                         homeIntent.putExtra(Constants.DeepLinkParam6, param6);
                         homeIntent.putExtra(Constants.DeepLinkParam7, Integer.parseInt(param7));
                         homeIntent.putExtra(Constants.DeepLinkParam8, Integer.parseInt(param8));
+                        } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                            e.printStackTrace();
+                            homeIntent.replaceExtras((Bundle) null);
+                        }
                     }
 
                     // The home screen is started while still online or offline. A null
@@ -1152,7 +1155,7 @@ public class SplashActivity extends BaseActivity {
                 BaseApi.removeClient();
                 languageToLoad = data.getLanguageCode();// your language
                 if (data.getLanguageCode().equals("in")) {
-                    locale = new Locale(languageToLoad, "IN");
+                    locale = new Locale("hi", "IN");
                 } else {
                     locale = new Locale(languageToLoad);
                 }
