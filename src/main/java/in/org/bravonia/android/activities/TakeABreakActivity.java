@@ -298,9 +298,9 @@ public class TakeABreakActivity extends BaseActivity {
                 @Override
                 public void onResponse(retrofit2.Call<TakeABreakPlaylistResponse> call, retrofit2.Response<TakeABreakPlaylistResponse> response) {
                     dFragment.dismiss();
-                    // An empty playlist list shows the no-data text instead of the recycler; a
-                    // reply with no body throws here.
-                    if (!response.body().getData().getPlaylists().isEmpty()) {
+                    // An empty playlist list or a reply with no body shows the no-data text
+                    // instead of the recycler.
+                    if (response.body() != null && !response.body().getData().getPlaylists().isEmpty()) {
                         PlayListTitleAdapter schoolAdapter = new PlayListTitleAdapter(TakeABreakActivity.this, response.body().getData().getPlaylists());
                         my_recycler.setAdapter(schoolAdapter);
                         tvNoDataFound.setVisibility(View.GONE);
