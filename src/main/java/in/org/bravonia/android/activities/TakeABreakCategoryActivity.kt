@@ -41,6 +41,7 @@ class TakeABreakCategoryActivity : AppCompatActivity() {
     private lateinit var dFragment: CustomDialogFragment
     var currentPage = 0
     private var NUM_PAGES = 0
+    private var bannerTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +69,12 @@ class TakeABreakCategoryActivity : AppCompatActivity() {
         })
         binding.rvCategory.adapter = adapter
         getCategory()
+    }
+
+    override fun onDestroy() {
+        bannerTimer?.cancel()
+        bannerTimer = null
+        super.onDestroy()
     }
 
 
@@ -113,9 +120,10 @@ class TakeABreakCategoryActivity : AppCompatActivity() {
                         // next one for the following tick.
                         binding.viewPager.setCurrentItem(currentPage++, true)
                     }
-                    // The Timer is not cancelled in this class, so ticks keep posting to the pager
-                    // after the activity finishes.
+                    // The Timer is cancelled in onDestroy, so ticks stop once the activity is
+                    // destroyed.
                     val swipeTimer = Timer()
+                    bannerTimer = swipeTimer
                     swipeTimer.schedule(object : TimerTask() {
                         override fun run() {
                             handler.post(update)
