@@ -106,6 +106,9 @@ public class TeacherEarningsActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<TeacherEarningsResponse> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                earnings.clear();
+                binding.tvTotal.setText("");
+                binding.recyclerView.getAdapter().notifyDataSetChanged();
                 Toast.makeText(TeacherEarningsActivity.this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
             }
         });
