@@ -225,9 +225,10 @@ public class TeacherSignUpActivity extends BaseActivity {
             userSignupRequestBody.setMedium(mMedium);
             userSignupRequestBody.setSource(mSource);
             userSignupRequestBody.setGender(gender);
-            // The country code is always "91" whatever the picker shows, both here and in the OTP
+            // The country code is taken from the picker, both here and in the OTP
             // extras.
-            userSignupRequestBody.setCountry_code("91");
+            final String countryCode = ccp.getSelectedCountryCode();
+            userSignupRequestBody.setCountry_code(countryCode);
 
             if (!TextUtils.isEmpty(email)) {
                 userSignupRequestBody.setEmail(email);
@@ -250,7 +251,7 @@ public class TeacherSignUpActivity extends BaseActivity {
                                     Toast.makeText(TeacherSignUpActivity.this, R.string.verify_mobile_number, Toast.LENGTH_SHORT).show();
                                     Intent i = new Intent(TeacherSignUpActivity.this, OTPActivity.class);
                                     i.putExtra("mobile_number", etPhoneNumber.getEditText().getText().toString());
-                                    i.putExtra("country_code", "91");
+                                    i.putExtra("country_code", countryCode);
 
                                     // May be empty when the email field was hidden or left blank.
                                     i.putExtra("email", email);
