@@ -667,10 +667,10 @@ public class WelcomeActivity extends AppCompatActivity implements DialogInterfac
             // is applied.
             BaseApi.removeClient();
             languageToLoad = languageTypeSelect.getLanguageCode();
-            // The code "in" maps to language "in" with country IN here. The restore path and
-            // onClick case 2 use hi_IN instead.
+            // The code "in" maps to hi_IN here, the same as the restore path and onClick
+            // case 2.
             if (languageTypeSelect.getLanguageCode().equals("in")) {
-                locale = new Locale(languageToLoad, "IN");
+                locale = new Locale("hi", "IN");
             } else {
                 locale = new Locale(languageToLoad);
             }
