@@ -31,7 +31,9 @@ public final class FormCall {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
-                progress.dismiss();
+                if (progress.isAdded()) {
+                    progress.dismissAllowingStateLoss();
+                }
                 if (activity.isFinishing()) {
                     return;
                 }
@@ -44,7 +46,9 @@ public final class FormCall {
 
             @Override
             public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-                progress.dismiss();
+                if (progress.isAdded()) {
+                    progress.dismissAllowingStateLoss();
+                }
                 activity.showMessage(activity.getString(R.string.some_error_occurred));
             }
         });
