@@ -782,7 +782,7 @@ public class SessionViewingActivity extends BaseActivity {
                                     if (classId == -1) {
                                         intent = SessionViewingActivity.getStartIntent(SessionViewingActivity.this, contentId, sectionId);
                                     } else {
-                                        intent = SessionViewingActivity.getStartIntent(SessionViewingActivity.this, contentId, classId, sectionId);
+                                        intent = SessionViewingActivity.getStartIntent(SessionViewingActivity.this, contentId, classId, sectionId, -1);
                                     }
                                     startActivity(intent);
                                     finish();
