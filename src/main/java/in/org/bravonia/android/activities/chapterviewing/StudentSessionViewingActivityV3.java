@@ -971,8 +971,10 @@ public class StudentSessionViewingActivityV3 extends BaseActivity {
                             @Override
                             public void onResponse(Call<GuestUSer> call, Response<GuestUSer> response) {
                                 // dFragment is assigned only by getContentDetailsForStudent, so
-                                // this dismiss relies on that fetch having run first.
-                                dFragment.dismiss();
+                                // it is null when that fetch did not run.
+                                if (dFragment != null) {
+                                    dFragment.dismiss();
+                                }
                                 if (response.isSuccessful()) {
                                     body = response.body();
                                     Gson gson = new Gson();
@@ -1000,7 +1002,9 @@ public class StudentSessionViewingActivityV3 extends BaseActivity {
                             @Override
                             public void onFailure(Call<GuestUSer> call, Throwable t) {
                                 t.printStackTrace();
-                                dFragment.dismiss();
+                                if (dFragment != null) {
+                                    dFragment.dismiss();
+                                }
                                 Toast.makeText(StudentSessionViewingActivityV3.this, getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
                                 finish();
                             }
@@ -1245,9 +1249,9 @@ public class StudentSessionViewingActivityV3 extends BaseActivity {
 
                             youTubePlayerView.setCustomPlayerUi(defaultPlayerUiController.getRootView());
 
-                            // Playback always starts at 0 seconds; startPosition is not passed to
-                            // the player here.
-                            youTubePlayer1.loadVideo(videoId, 0);
+                            // Playback starts at startPosition, converted from milliseconds to
+                            // seconds; a negative "no position" marker starts at 0.
+                            youTubePlayer1.loadVideo(videoId, startPosition > 0 ? startPosition / 1000f : 0);
 
 
                         }
