@@ -348,6 +348,7 @@ public class NoteCommentActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, Throwable t) {
+                        dFragment.dismiss();
                         Toast.makeText(NoteCommentActivity.this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
                         t.printStackTrace();
                         adapter.setMessage(getString(R.string.some_error_occurred));
@@ -414,6 +415,7 @@ public class NoteCommentActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<JsonElement> call, Throwable t) {
+                    dFragment.dismiss();
                     Toast.makeText(NoteCommentActivity.this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
                     t.printStackTrace();
                     adapter.setMessage(getString(R.string.some_error_occurred));
@@ -643,19 +645,28 @@ public class NoteCommentActivity extends BaseActivity {
     }
 
     /**
-     * Each tap builds a new player from the link and plays it from the start. prepare() blocks
-     * until the source is ready.
+     * Each tap builds a new player from the link and plays it from the start. Playback starts
+     * once the source has been prepared in the background.
      */
     private void playaudio(String audio) {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
         run();
         playaudio.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause_circle_filled_black_24dp));
-        mPlayer = new MediaPlayer();
+        // run() has just made this tap's player.
         mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             mPlayer.setDataSource(audio);
-            mPlayer.prepare();
-            mPlayer.start();
-            Toast.makeText(this, "Playing", Toast.LENGTH_SHORT).show();
+            mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                    Toast.makeText(NoteCommentActivity.this, "Playing", Toast.LENGTH_SHORT).show();
+                }
+            });
+            mPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
