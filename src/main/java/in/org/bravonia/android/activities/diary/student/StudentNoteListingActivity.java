@@ -136,7 +136,8 @@ public class StudentNoteListingActivity extends NoteListingActivity {
     private void fetchNoteList() {
         fm = getSupportFragmentManager();
         // The progress dialog is not cancelable and is dismissed only in onResponse or onFailure.
-        dFragment = Utils.getCustomProgressDialog(getString(R.string.fetching_notes), false);
+        final CustomDialogFragment dialog = Utils.getCustomProgressDialog(getString(R.string.fetching_notes), false);
+        dFragment = dialog;
         dFragment.show(fm, "TAG");
         // If no stored batch is marked selected, selectedBatchId stays 0 and that value is sent as
         // the batch id.
@@ -146,7 +147,7 @@ public class StudentNoteListingActivity extends NoteListingActivity {
             @Override
             public void onResponse(Call<StudentNoteListingResponse> call, Response<StudentNoteListingResponse> response) {
                 adapter.setLoading(false);
-                dFragment.dismiss();
+                dialog.dismiss();
                 if (response.isSuccessful()) {
                     StudentNoteListingResponse noteListingResponse = response.body();
                     // A successful response is assumed to carry data, a diary list and notes; a
@@ -172,7 +173,7 @@ public class StudentNoteListingActivity extends NoteListingActivity {
             @Override
             public void onFailure(Call<StudentNoteListingResponse> call, Throwable t) {
                 adapter.setLoading(false);
-                dFragment.dismiss();
+                dialog.dismiss();
                 Toast.makeText(StudentNoteListingActivity.this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
 
@@ -242,6 +243,7 @@ public class StudentNoteListingActivity extends NoteListingActivity {
                 // CLEAR_TASK with the new intent drops the whole back stack, so no screen still
                 // holding the old batch stays reachable.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                        Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
