@@ -274,7 +274,7 @@ public class TeacherNoteListingActivity extends NoteListingActivity {
                     Toast.makeText(TeacherNoteListingActivity.this, R.string.batched_changed_successfully, Toast.LENGTH_SHORT).show();
                     // The whole task is cleared and the app restarts from the splash screen so
                     // every screen reloads with the new batch.
-                    nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(nextIntent);
                     finish();
                 }
