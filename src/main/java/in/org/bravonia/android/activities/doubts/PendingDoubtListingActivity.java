@@ -189,13 +189,16 @@ public class PendingDoubtListingActivity extends BaseActivity {
 
 
                         // The raw Callback runs onResponse for any HTTP status. An error reply is
-                        // therefore treated as success: the list is refreshed and the success
-                        // toast is shown.
+                        // reported, and the attachments and list are left as they are.
                         teacherApiInterface.postDoubtAnswer(orderImagesPart, audioImagesPart, doubtId, answer).enqueue(new Callback() {
                             @Override
                             public void onResponse(Call call, retrofit2.Response response) {
                                 dFragment.dismiss();
                                 Log.e("Response", response.toString());
+                                if (!response.isSuccessful()) {
+                                    Toast.makeText(PendingDoubtListingActivity.this, getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
 
                                 // Resets the shared voice message list so the next answer starts
                                 // with none.
@@ -578,9 +581,15 @@ public class PendingDoubtListingActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Asks again for as long as any of the permissions is still denied. A permanently denied
-        // permission comes straight back here without showing a prompt.
+        // Asks again for as long as any of the permissions is still denied, but stops once one is
+        // permanently denied, since that request would come straight back here without a prompt.
         if (requestCode == AUDIO_REQ) {
+            for (int i = 0; i < grantResults.length && i < permissions.length; i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
+                    return;
+                }
+            }
             // Ask again while any of the permissions is still missing
             checkPermission();
         }
