@@ -707,6 +707,12 @@ public class StudentDoubtListingActivity extends BaseActivity {
                             public void onResponse(Call call, Response response) {
                                 dFragment.dismiss();
                                 response.toString();
+                                // Raises this content's stored count to 2 once the server accepts
+                                // the doubt, so the next call to showDoubtDialog takes the
+                                // video-call branch.
+                                if (response.isSuccessful()) {
+                                    sqLiteHelper.updateQueryData(content_id, selectedBatchId, 2);
+                                }
 
                                 // Recorded voice messages held in the shared MainPresenter list
                                 // are reset here so the next doubt starts without them.
@@ -773,9 +779,6 @@ public class StudentDoubtListingActivity extends BaseActivity {
                         } catch (Exception ex) {
                         }
 
-                        // Raises this content's stored count to 2, so the next call to
-                        // showDoubtDialog takes the video-call branch.
-                        sqLiteHelper.updateQueryData(content_id, selectedBatchId, 2);
                     }
 
                     @Override
@@ -838,6 +841,12 @@ public class StudentDoubtListingActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call call, Response response) {
                             dFragment.dismiss();
+                            // The first doubt for a content item inserts a row with count 1 once
+                            // the server accepts it; a later call then finds the row through
+                            // getResult and takes the count branch.
+                            if (response.isSuccessful()) {
+                                sqLiteHelper.insertQueries(content_id, selectedBatchId, 1);
+                            }
                             Constants.getFile = null;
                             if (pathholder != null) {
                                 File file = new File(pathholder);
@@ -893,9 +902,6 @@ public class StudentDoubtListingActivity extends BaseActivity {
                     }
 
 
-                    // The first doubt for a content item inserts a row with count 1; a later call
-                    // then finds the row through getResult and takes the count branch.
-                    sqLiteHelper.insertQueries(content_id, selectedBatchId, 1);
 
                 }
 
