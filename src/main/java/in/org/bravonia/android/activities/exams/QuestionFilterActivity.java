@@ -462,6 +462,7 @@ public class QuestionFilterActivity extends BaseActivity {
                                 tvBoard.setText(selectedBoard);
 
                                 selectedGrade = "";
+                                selectedGradeId = 0;
                                 tvGrade.setText(getString(R.string.select_grade));
                                 selectedSubject = "";
                                 selectedChapter = "";
