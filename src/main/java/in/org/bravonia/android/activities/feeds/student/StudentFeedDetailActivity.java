@@ -29,6 +29,8 @@ public class StudentFeedDetailActivity extends BaseActivity {
 
     private ActivityStudentFeedBinding binding;
 
+    private Call<FeedDetailResponse> feedCall;
+
     public static Intent getStartIntent(Context context, int feedId) {
         return new Intent(context, StudentFeedDetailActivity.class).putExtra(EXTRA_FEED_ID, feedId);
     }
@@ -42,8 +44,8 @@ public class StudentFeedDetailActivity extends BaseActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        BaseApi.getClient(this).create(StudentApiInterface.class).getFeedDetails(getIntent().getIntExtra(EXTRA_FEED_ID, -1))
-                .enqueue(new Callback<FeedDetailResponse>() {
+        feedCall = BaseApi.getClient(this).create(StudentApiInterface.class).getFeedDetails(getIntent().getIntExtra(EXTRA_FEED_ID, -1));
+        feedCall.enqueue(new Callback<FeedDetailResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<FeedDetailResponse> call, @NonNull Response<FeedDetailResponse> response) {
                         FeedDetailResponse body = response.body();
@@ -62,6 +64,9 @@ public class StudentFeedDetailActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(@NonNull Call<FeedDetailResponse> call, @NonNull Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         showMessage(getString(R.string.some_error_occurred));
                         finish();
                     }
@@ -72,5 +77,13 @@ public class StudentFeedDetailActivity extends BaseActivity {
     public boolean onSupportNavigateUp() {
         finish();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (feedCall != null) {
+            feedCall.cancel();
+        }
+        super.onDestroy();
     }
 }
