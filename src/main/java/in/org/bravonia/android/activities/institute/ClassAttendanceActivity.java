@@ -41,6 +41,7 @@ abstract class ClassAttendanceActivity extends BaseActivity {
     protected OfflineClassAttendanceAdapter adapter;
     protected InstituteApiInterface instituteApi;
     protected int classId;
+    private Call<OfflineClassAttendanceResponse> current;
 
     /** What the arrows do: one day or month back (-1) or on (1). */
     protected abstract void move(int by);
@@ -88,12 +89,19 @@ abstract class ClassAttendanceActivity extends BaseActivity {
 
     /** Empties the list while the call loads; a reply's class names the screen, shown takes its data, and its students fill the list. */
     protected void fetch(Call<OfflineClassAttendanceResponse> call, Shown shown) {
+        if (current != null) {
+            current.cancel();
+        }
+        current = call;
         students.clear();
         adapter.setLoading(true);
         adapter.notifyDataSetChanged();
         call.enqueue(new Callback<OfflineClassAttendanceResponse>() {
             @Override
             public void onResponse(@NonNull Call<OfflineClassAttendanceResponse> call, @NonNull Response<OfflineClassAttendanceResponse> response) {
+                if (call != current) {
+                    return;
+                }
                 adapter.setLoading(false);
                 OfflineClassAttendanceResponse body = response.body();
                 if (!response.isSuccessful() || body == null || body.getData() == null) {
@@ -108,6 +116,9 @@ abstract class ClassAttendanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull Call<OfflineClassAttendanceResponse> call, @NonNull Throwable t) {
+                if (call != current) {
+                    return;
+                }
                 adapter.setLoading(false);
                 showMessage(getString(R.string.some_error_occurred));
             }
