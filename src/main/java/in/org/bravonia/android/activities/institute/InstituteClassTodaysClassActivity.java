@@ -316,9 +316,9 @@ public class InstituteClassTodaysClassActivity extends BaseActivity {
                     TeacherBatchesBean.storeBatches(this, batches);
                     Intent intent = new Intent(this, SplashActivity.class);
                     Toast.makeText(this, R.string.batched_changed_successfully, Toast.LENGTH_SHORT).show();
-                    // CLEAR_TASK with NEW_TASK-less start from an activity clears the back stack,
+                    // CLEAR_TASK together with NEW_TASK clears the back stack,
                     // so every screen reloads under the new batch.
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                     finish();
                 }
