@@ -103,7 +103,7 @@ public class InstituteFeesActivity extends BaseActivity {
         super.onRestart();
         // Back from the payment page: the statuses may have changed on the server.
         if (fees != null) {
-            getFees(appliedCoupon);
+            recyclerView.post(() -> getFees(appliedCoupon));
         }
     }
 
