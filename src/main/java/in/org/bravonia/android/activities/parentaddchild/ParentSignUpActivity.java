@@ -681,7 +681,7 @@ public class ParentSignUpActivity extends BaseActivity implements
                                 }
 
                                 String teacherStatus = userSignInResponse.getData().getUser().getTeacher_status();
-                                if (teacherStatus != null) {
+                                if (!TextUtils.isEmpty(teacherStatus)) {
                                     if (!TextUtils.isEmpty(teacherStatus)) {
                                         if (!teacherStatus.equalsIgnoreCase("approved")) {
                                             StudentAlertDialog studentAlertDialog = StudentAlertDialog.getInstance(getString(R.string.welcome_to), getString(R.string.teacher_popup_new), new View.OnClickListener() {
@@ -866,7 +866,7 @@ public class ParentSignUpActivity extends BaseActivity implements
                                         });
                                 downloadAppAlertDialog.setCancelable(true);
                                 downloadAppAlertDialog.show(getSupportFragmentManager(), downloadAppAlertDialog.getTag());
-                                break;
+                                return;
                             }
                             case 422: {
                                 JSONObject jsonObject = new JSONObject(body);
