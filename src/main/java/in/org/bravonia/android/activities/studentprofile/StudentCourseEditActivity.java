@@ -355,18 +355,18 @@ public class StudentCourseEditActivity extends BaseActivity {
                 case REQUEST_EDIT_TOPICS: {
                     Subject subject = (Subject) data.getSerializableExtra("subjects");
                     if (subject != null) {
-                        // Replace the subject with the same id, or the one that was opened for editing
+                        // Replace the subject with the same id, or else the one that was opened for editing
+                        int index = subjectPosition;
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getId() == subject.getId()) {
-                                list.remove(i);
-                                list.add(subject);
-                                adapter.notifyDataSetChanged();
+                                index = i;
                                 break;
-                            } else if (subjectPosition == i) {
-                                list.remove(i);
-                                list.add(subject);
-                                adapter.notifyDataSetChanged();
                             }
+                        }
+                        if (index < list.size()) {
+                            list.remove(index);
+                            list.add(subject);
+                            adapter.notifyDataSetChanged();
                         }
                     }
                     break;
