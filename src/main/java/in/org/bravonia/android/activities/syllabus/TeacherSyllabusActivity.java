@@ -155,6 +155,10 @@ public class TeacherSyllabusActivity extends BaseActivity {
                 t.printStackTrace();
                 binding.loadingFrame.setVisibility(View.GONE);
                 Toast.makeText(TeacherSyllabusActivity.this, R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
+                periods.clear();
+                showLegend();
+                calendarAdapter.notifyDataSetChanged();
+                listAdapter.notifyDataSetChanged();
             }
         });
     }
