@@ -263,6 +263,10 @@ public class TeacherListingActivity extends BaseActivity {
                                     public void onResponse(Call call, Response response) {
                                         dFragment.dismiss();
                                         String res = response.toString();
+                                        if (!response.isSuccessful()) {
+                                            Toast.makeText(TeacherListingActivity.this, getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
                                         // Clears the recorded voice messages so the next note
                                         // starts without audio left over from this one.
                                         MainPresenter.voiceMessages = null;
