@@ -42,6 +42,7 @@ public class NoteCommentsAdapter extends CheckEmptyAdapter<NoteCommentsAdapter.V
 
     private MediaPlayer mediaPlayer;
     private ViewHolder playingHolder;
+    private boolean mediaPrepared;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable progressUpdater = new Runnable() {
         @Override
@@ -168,6 +169,10 @@ public class NoteCommentsAdapter extends CheckEmptyAdapter<NoteCommentsAdapter.V
      */
     private void toggleAudio(final ViewHolder holder, String url) {
         if (holder == playingHolder && mediaPlayer != null) {
+            if (!mediaPrepared) {
+                // Still loading; playback starts once prepared
+                return;
+            }
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 holder.binding.playaudio.setImageResource(R.drawable.ic_play);
@@ -193,6 +198,7 @@ public class NoteCommentsAdapter extends CheckEmptyAdapter<NoteCommentsAdapter.V
             return;
         }
         mediaPlayer = player;
+        mediaPrepared = false;
         playingHolder = holder;
         player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -200,6 +206,7 @@ public class NoteCommentsAdapter extends CheckEmptyAdapter<NoteCommentsAdapter.V
                 if (mp != mediaPlayer) {
                     return;
                 }
+                mediaPrepared = true;
                 holder.binding.audioattach.setMax(mp.getDuration());
                 mp.start();
                 holder.binding.playaudio.setImageResource(R.drawable.ic_pause_circle_filled_black_24dp);
