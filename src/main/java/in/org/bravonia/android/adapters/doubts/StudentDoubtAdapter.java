@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.AudioManager;
-import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -39,7 +38,6 @@ import in.org.bravonia.android.chrometabs.WebViewActivity;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -198,9 +196,9 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
                 // Seeking is applied only while the shared player is playing. A drag while it is
                 // paused or stopped changes only the bar.
                 if (mPlayer != null && mPlayer.isPlaying()) {
-                    // The bar's max is 100, so the progress passed here is 0 to 100, and seekTo
-                    // treats it as milliseconds.
-                    mPlayer.seekTo(seekBar.getProgress());
+                    // The bar's max is 100, so the progress is scaled to the clip's duration
+                    // before seeking.
+                    mPlayer.seekTo((int) ((long) seekBar.getProgress() * mPlayer.getDuration() / seekBar.getMax()));
                 }
             }
         });
@@ -221,7 +219,7 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (mPlayer != null && mPlayer.isPlaying()) {
-                    mPlayer.seekTo(seekBar.getProgress());
+                    mPlayer.seekTo((int) ((long) seekBar.getProgress() * mPlayer.getDuration() / seekBar.getMax()));
                 }
             }
         });
@@ -252,29 +250,35 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
     }
 
     /**
-     * Plays the teacher's audio attachment on a new shared player. prepare() is synchronous, so
-     * the calling thread waits until the source is ready.
+     * Plays the teacher's audio attachment on a new shared player. The source is prepared
+     * asynchronously, and playback starts once it is ready.
      */
     private void playTeachAudio(BaseViewHolder holder, StudentDoubtListingResponse.DataBean.DoubtsBean dataBean) {
-        // runTeach assigns mPlayer to a fresh unprepared player, then this method replaces it at
-        // once. Its loop exits immediately because that player is not playing.
+        // runTeach assigns mPlayer to a fresh unprepared player, then this method releases and
+        // replaces it at once. Its loop exits immediately because that player is not playing.
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         runTeach(holder);
+        mPlayer.release();
         holder.teacher_playaudio.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_pause_circle_filled_black_24dp));
         mPlayer = new MediaPlayer();
+        final MediaPlayer player = mPlayer;
         mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-        // The bar is a 0 to 100 scale, not milliseconds. The runnable adds 10 each second, so it
-        // fills after 10 s, whatever the clip length.
+        // The bar is a 0 to 100 scale, not milliseconds. The runnable sets it from the playback
+        // position each second.
         holder.teacher_audioattach.setMax(100);
 
         try {
             mPlayer.setDataSource(dataBean.getTeacher_audio_attach());
-            mPlayer.prepare();
-            mPlayer.start();
-            holder.teacher_audioattach.setProgress(0);
+            mPlayer.prepareAsync();
             Toast.makeText(context, "Playing", Toast.LENGTH_SHORT).show();
         } catch (IOException | IllegalArgumentException | SecurityException | IllegalStateException e) {
             e.printStackTrace();
+            holder.teacher_playaudio.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_play));
+            Toast.makeText(context, "Unable to play audio", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         final Handler handler = new Handler();
@@ -282,13 +286,15 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
             @Override
             public void run() {
                 try {
-                    current_pos = mPlayer.getCurrentPosition();
+                    if (player != mPlayer) {
+                        return;
+                    }
+                    current_pos = player.getCurrentPosition();
 
-                    // The bar is advanced by a fixed step, not from current_pos. For example, a 30
-                    // s clip reaches 100 at 10 s and stays there for the remaining 20 s.
-                    holder.teacher_audioattach.setProgress(holder.teacher_audioattach.getProgress() + 10);
-                    // This reschedules itself every second until onCompletion removes it. If
-                    // completion never fires, it keeps posting.
+                    // The bar is set from current_pos as a share of the clip's duration.
+                    holder.teacher_audioattach.setProgress((int) (100 * current_pos / Math.max(1, player.getDuration())));
+                    // This reschedules itself every second until onCompletion removes it or
+                    // another clip replaces this player.
                     handler.postDelayed(this, 1000);
                 } catch (IllegalStateException ed) {
                     ed.printStackTrace();
@@ -297,13 +303,20 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
         };
 
         if (mPlayer != null) {
-            current_pos = mPlayer.getCurrentPosition();
-            total_duration = mPlayer.getDuration();
-            handler.postDelayed(runnable, 1000);
+            mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                    holder.teacher_audioattach.setProgress(0);
+                    current_pos = mp.getCurrentPosition();
+                    total_duration = mp.getDuration();
+                    handler.postDelayed(runnable, 1000);
+                }
+            });
         }
 
-        // The listener is set after start(). It is tied to this player instance, so it still fires
-        // on this card even after mPlayer points elsewhere.
+        // The listener is set before playback starts. It is tied to this player instance, which
+        // is released once mPlayer points elsewhere.
         mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -321,25 +334,21 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
     }
 
     /**
-     * Same flow as playTeachAudio, but it uses the student's attachment and the student-side
-     * views.
+     * Like playTeachAudio, but it prepares synchronously and uses the student's attachment and
+     * the student-side views.
      */
     private void playAudio(BaseViewHolder holder, StudentDoubtListingResponse.DataBean.DoubtsBean dataBean) {
+        if (mPlayer != null) {
+            mPlayer.release();
+        }
         run(holder);
+        mPlayer.release();
         holder.playaudio.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_pause_circle_filled_black_24dp));
         mPlayer = new MediaPlayer();
+        final MediaPlayer player = mPlayer;
         mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
         holder.audioattach.setMax(100);
-
-        String url = "https://media.example/doubt_audio/sample.opus";
-        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        HashMap<String, String> headers = new HashMap<>();
-        // This reads metadata from a fixed URL, not from this doubt's attachment, and discards the
-        // extracted duration. setDataSource here does network I/O on the calling thread.
-        mediaMetadataRetriever.setDataSource(url, headers);
-        mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-
 
         try {
             mPlayer.setDataSource(dataBean.getAudio_attach());
@@ -349,6 +358,9 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
             Toast.makeText(context, "Playing", Toast.LENGTH_SHORT).show();
         } catch (IOException | IllegalArgumentException | SecurityException | IllegalStateException e) {
             e.printStackTrace();
+            holder.playaudio.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_play));
+            Toast.makeText(context, "Unable to play audio", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         final Handler handler = new Handler();
@@ -356,9 +368,12 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
             @Override
             public void run() {
                 try {
-                    current_pos = mPlayer.getCurrentPosition();
+                    if (player != mPlayer) {
+                        return;
+                    }
+                    current_pos = player.getCurrentPosition();
 
-                    holder.audioattach.setProgress(holder.audioattach.getProgress() + 10);
+                    holder.audioattach.setProgress((int) (100 * current_pos / Math.max(1, player.getDuration())));
                     handler.postDelayed(this, 1000);
                 } catch (IllegalStateException ed) {
                     ed.printStackTrace();
@@ -495,7 +510,7 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
         }
 
         public void setQuestion(String question) {
-            // On an empty question, tvNote is left unchanged, so a recycled holder keeps the text
+            // On an empty question, tvNote is cleared, so a recycled holder does not keep the text
             // from the previous item.
             if (!TextUtils.isEmpty(question)) {
                 String questionLabel = context.getString(R.string.question_label);
@@ -513,6 +528,8 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
                 spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.dark_blue_v2)), startIndex, startIndex + questionLabel.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
                 tvNote.setText(spannable);
+            } else {
+                tvNote.setText(null);
             }
         }
 
