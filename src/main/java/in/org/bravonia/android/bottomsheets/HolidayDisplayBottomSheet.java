@@ -62,8 +62,8 @@ public class HolidayDisplayBottomSheet extends BottomSheetDialogFragment {
     private Unbinder bind;
 
     /**
-     * The holiday is kept only in a field. It is null after fragment recreation, and onCreateView
-     * would then fail on getDate.
+     * The holiday is kept only in a field. It is null after fragment recreation, and the sheet
+     * then closes itself.
      */
     public static HolidayDisplayBottomSheet getInstance(StudentSyllabusResponseBody.DataBean.HolidaysBean holidaysBean) {
         HolidayDisplayBottomSheet bottomSheet = new HolidayDisplayBottomSheet();
@@ -75,6 +75,10 @@ public class HolidayDisplayBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.holiday_display_bottom_sheet, container, false);
         bind = ButterKnife.bind(this, view);
+        if (holiday == null) {
+            dismiss();
+            return view;
+        }
 
         String sessionDate = holiday.getDate();
         // Expects the date as yyyy-MM-dd. For example, "2020-01-06" shows the short weekday name
