@@ -134,7 +134,7 @@ public class CustomVideoView extends FrameLayout {
 
     private void setVideoUri(Uri uri, int position) {
         if (position > 0) {
-            startTime = position;
+            setStartTime(position);
         }
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.videoView.setVideoURI(uri);
