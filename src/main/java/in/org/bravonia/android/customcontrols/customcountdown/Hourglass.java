@@ -22,6 +22,8 @@ public abstract class Hourglass {
     private long stopTimeInFuture;
     private boolean running;
     private boolean paused;
+    /** Counts calls to run(), so a tick can tell that the timer was restarted. */
+    private int generation;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -39,8 +41,9 @@ public abstract class Hourglass {
             }
             remainingTime = millisLeft;
             long tickStart = SystemClock.elapsedRealtime();
+            int tickGeneration = generation;
             onTimerTick(millisLeft);
-            if (!running) {
+            if (!running || generation != tickGeneration) {
                 // the tick callback stopped, paused or restarted the timer
                 return;
             }
@@ -110,6 +113,7 @@ public abstract class Hourglass {
     }
 
     private void run(long millis) {
+        generation++;
         running = true;
         stopTimeInFuture = SystemClock.elapsedRealtime() + millis;
         handler.post(tick);
