@@ -70,8 +70,8 @@ public class CustomDialogFragment extends BaseDialog{
 
     @Override
     public int show(FragmentTransaction transaction, String tag) {
-        // mContext is set only in onAttach, so before attaching it is null and show returns -1; a
-        // non-FragmentActivity context would throw ClassCastException here.
+        // mContext is set only in onAttach, so before attaching it is null and the activity checks
+        // are skipped; a non-FragmentActivity context would throw ClassCastException here.
         FragmentActivity mActivity = (FragmentActivity) mContext;
         if (mActivity != null) {
             if (mActivity.isFinishing()) {
@@ -91,7 +91,7 @@ public class CustomDialogFragment extends BaseDialog{
             // 0 signals that the show attempt threw; -1 means it was skipped.
             return 0;
         }
-        return -1;
+        return super.show(transaction, tag);
     }
     @Override
     public void onAttach(Context context) {
