@@ -1,6 +1,7 @@
 package in.org.bravonia.android.dialogs;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 import android.net.Uri;
@@ -166,6 +167,15 @@ public class DoubtDialogAttachment extends BaseDialog {
         super.onSaveInstanceState(outState);
         outState.putString(STATE_IMAGE, imageFile != null ? imageFile.getAbsolutePath() : null);
         outState.putString(STATE_AUDIO, audioFile != null ? audioFile.getAbsolutePath() : null);
+    }
+
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        if (recorder != null) {
+            stopRecording(false);
+        }
+        discardAudio();
+        super.onCancel(dialog);
     }
 
     @Override
