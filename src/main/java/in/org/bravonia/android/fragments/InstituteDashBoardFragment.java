@@ -437,9 +437,8 @@ public class InstituteDashBoardFragment extends Fragment {
                     TeacherBatchesResponse.DataBean data = batchesResponse.getData();
                     List<TeacherBatchesResponse.DataBean.BatchesBean> batchClasses = data.getBatches();
                     if (batchClasses != null && !batchClasses.isEmpty()) {
-                        // Appends to the list loaded from the cache, so a batch can appear twice,
-                        // once from the cache and once from the server.
-                        batches.addAll(batchClasses);
+                        // Replaces the list loaded from the cache with the server's list.
+                        batches = new ArrayList<>(batchClasses);
                         for (int i = 0; i < batchClasses.size(); i++) {
 
                             // Only the first batch whose active flag is "yes", ignoring case, is
@@ -460,6 +459,7 @@ public class InstituteDashBoardFragment extends Fragment {
                                 } else {
 
                                     TeacherBatchesBean.storeBatches(mActivity, batches);
+                                    getClassList();
                                     Calendar calendar = Calendar.getInstance();
                                     int year = calendar.get(Calendar.YEAR);
                                     String text = String.valueOf(year);
