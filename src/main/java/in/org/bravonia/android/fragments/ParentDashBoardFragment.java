@@ -343,9 +343,8 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                     String version_name = "7.59";
 
                     Log.e(TAG, "onResponse: converted version" + version);
-                    // Dots are stripped and the digits compared as one integer, so "7.59" becomes
-                    // 759 and "7.6" becomes 76. Versions with different digit counts after the
-                    // first dot therefore compare by digit count, not by component.
+                    // Dots are stripped for the logged integer, so "7.59" becomes 759 and "7.6"
+                    // becomes 76. The comparison itself is made component by component.
                     String modifiedVersion = version.replace(".", "");
                     String modifiedVersion_name_int = version_name.replace(".", "");
                     // Integer.parseInt throws NumberFormatException for any non-digit left after
@@ -358,7 +357,7 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                     // The prompt is shown only when the server's number is strictly greater. Equal
                     // or older server versions leave the user on the current screen with no
                     // dialog.
-                    if (getV > getV_name) {
+                    if (compareVersions(version, version_name) > 0) {
                         //Save Sharepreference ...
 
                         SharedPreferences.Editor sharedPreferences = getActivity().getSharedPreferences("callonce", Context.MODE_PRIVATE).edit();
@@ -388,6 +387,9 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                     }
                     Log.e(TAG, "onResponse: version getV" + getV);
                 } else {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     try {
                         ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
                         Toast.makeText(getActivity(), errorResponse.getMessage(), Toast.LENGTH_SHORT).show();
@@ -396,8 +398,7 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                         Toast.makeText(getActivity(), R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
                     }
                     // Any failed version check finishes the hosting activity, so a server error
-                    // here closes the whole dashboard. getActivity() can be null if the fragment
-                    // is already detached when the callback arrives.
+                    // here closes the whole dashboard.
                     getActivity().finish();
 
                 }
@@ -407,6 +408,9 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
             @Override
             public void onFailure(Call<AppVersionModel> call, Throwable t) {
                 t.printStackTrace();
+                if (getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(getActivity(), R.string.some_error_occurred, Toast.LENGTH_SHORT).show();
                 // Network failure is treated the same way as an HTTP error: the activity is
                 // closed.
@@ -415,6 +419,19 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
         });
     }
 
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int va = i < pa.length ? Integer.parseInt(pa[i]) : 0;
+            int vb = i < pb.length ? Integer.parseInt(pb[i]) : 0;
+            if (va != vb) {
+                return Integer.compare(va, vb);
+            }
+        }
+        return 0;
+    }
 
     private void deleteChild(int studentId, int selectedBatchId, int position) {
 
@@ -568,8 +585,8 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                     String selectedBatch = data.getStringExtra(Constants.selectedItem);
 
                     // Choosing the current batch again does nothing. selectedBatchName is null if
-                    // no batch was marked selected, and this call then throws.
-                    if (!selectedBatchName.equals(selectedBatch)) {
+                    // no batch was marked selected, and any choice then counts as a change.
+                    if (selectedBatchName == null || !selectedBatchName.equals(selectedBatch)) {
                         // All flags are cleared first, so exactly one batch stays selected when a
                         // name matches and none stays selected when no name matches.
                         for (TeacherBatchesResponse.DataBean.BatchesBean bean : batches) {
@@ -692,8 +709,8 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                     @Override
                     public void onCancelled(Context context, UploadInfo uploadInfo) {
                         progressBar.setVisibility(View.GONE);
-                        // Unlike onCompleted, this path does not check getActivity() for null.
-                        if (!getActivity().isFinishing()) {
+                        // Like onCompleted, this path checks getActivity() for null.
+                        if (getActivity() != null && !getActivity().isFinishing()) {
                             Glide.with(context).asBitmap()
                                     .load(path)
                                     .placeholder(R.drawable.default_user)
