@@ -127,8 +127,8 @@ public class PreviewQuestionFragment extends Fragment {
     }
 
     /**
-     * Builds a throwaway bundle and loads it into the fields. The fragment's own arguments stay as
-     * they were, so a recreated fragment falls back to the values from newInstance.
+     * Builds a bundle, copies it into the fragment's own arguments when present, and loads it into
+     * the fields, so a recreated fragment shows these values.
      */
     public void setValueInArguments(String question, String question_type,
                                     String option_type,
@@ -164,6 +164,9 @@ public class PreviewQuestionFragment extends Fragment {
         args.putString("selectedGradeId", selectedGradeId);
         args.putString("type", type);
         args.putString("imageQuestion", imageQuestion);
+        if (getArguments() != null) {
+            getArguments().putAll(args);
+        }
         // This also sets shouldPickValuesFromArguments to false, so the next onCreateView shows
         // these values.
         getValuesFromArguments(args);
@@ -352,15 +355,15 @@ public class PreviewQuestionFragment extends Fragment {
         // The first option equal to correctAnswer is highlighted. The else branch marks option 4
         // whenever nothing earlier matched, including subjective questions where no option
         // matches. Duplicate options resolve to the lowest-numbered one.
-        if (correctAnswer.equals(option1)) {
+        if (TextUtils.equals(correctAnswer, option1)) {
             tvOption1.setTextColor(getResources().getColor(android.R.color.white));
             checkView(rbOption1);
             layout1.setBackground(getResources().getDrawable(R.drawable.preview_question_purple_background));
-        } else if (correctAnswer.equals(option2)) {
+        } else if (TextUtils.equals(correctAnswer, option2)) {
             tvOption2.setTextColor(getResources().getColor(android.R.color.white));
             checkView(rbOption2);
             layout2.setBackground(getResources().getDrawable(R.drawable.preview_question_purple_background));
-        } else if (correctAnswer.equals(option3)) {
+        } else if (TextUtils.equals(correctAnswer, option3)) {
             tvOption3.setTextColor(getResources().getColor(android.R.color.white));
             checkView(rbOption3);
             layout3.setBackground(getResources().getDrawable(R.drawable.preview_question_purple_background));
