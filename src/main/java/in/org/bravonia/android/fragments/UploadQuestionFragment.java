@@ -173,6 +173,7 @@ public class UploadQuestionFragment extends Fragment {
         bundle.putString("correctAnswer", correctAnswer);
         bundle.putString("type", type);
         bundle.putString("imageQuestion",imageQuestion);
+        setArguments(bundle);
     }
 
     public UploadQuestionFragment() {
@@ -730,6 +731,7 @@ public class UploadQuestionFragment extends Fragment {
                                 for (int i = 0; i < listChaptersName.size(); i++) {
                                     if (listChaptersName.get(i).equalsIgnoreCase(selectedChapter)) {
                                         selectedChapterId = chaptersBean.get(i).getId();
+                                        selectedSectionIndex = -1;
                                         tvChapter.setText(selectedChapter);
                                         tvChapter.setError(null);
 
