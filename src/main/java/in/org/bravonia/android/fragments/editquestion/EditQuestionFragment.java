@@ -443,9 +443,9 @@ public class EditQuestionFragment extends Fragment {
         // arguments can't be changed on screen.
         hideSubjective();
 
-        // Only "mcq" is applied here; a subjective type keeps the options card that hideSubjective
-        // just made visible.
-        if (!TextUtils.isEmpty(type) && type.equalsIgnoreCase("mcq")) {
+        // The type from the arguments picks the card shown, replacing the options card that
+        // hideSubjective just made visible for a subjective question.
+        if (!TextUtils.isEmpty(type)) {
             setQuestionType(type);
         }
 
@@ -486,6 +486,12 @@ public class EditQuestionFragment extends Fragment {
                     loadImageInImageView(imgOption4, imgOption4path);
                     showCancelButton(imgOption4path, imgOptionCancel4);
 
+                    if ("subjective".equals(type)) {
+                        loadImageInImageView(imgSolution, imgSolutionpath, false);
+                        showCancelButton(imgSolutionpath, imgCancelSolution);
+                        etSolution.setEnabled(false);
+                    }
+
                     // imgSolutionpath comes from correctAnswer and throws here if the argument was
                     // null. When paths are equal only the first match is checked.
                     if(imgSolutionpath.equalsIgnoreCase(imgOption1path)){
@@ -523,6 +529,9 @@ public class EditQuestionFragment extends Fragment {
                     setTextInTextInputLauyout(etOption2, option2);
                     setTextInTextInputLauyout(etOption3, option3);
                     setTextInTextInputLauyout(etOption4, option4);
+                    if ("subjective".equals(type)) {
+                        setTextInTextInputLauyout(etSolution, correctAnswer);
+                    }
 
                     // correctAnswer must be non-null here. The match ignores case, so options that
                     // differ only in case resolve to the first one.
