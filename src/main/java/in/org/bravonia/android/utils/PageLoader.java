@@ -24,6 +24,7 @@ public abstract class PageLoader<T> {
     private final Context context;
     private final CheckEmptyAdapter<?> adapter;
     private boolean loading;
+    private Call<T> current;
     private int page = 0;
     private int totalPages = 1;
 
@@ -60,9 +61,13 @@ public abstract class PageLoader<T> {
         }
         loading = true;
         adapter.setLoading(true);
-        call(page + 1).enqueue(new Callback<T>() {
+        current = call(page + 1);
+        current.enqueue(new Callback<T>() {
             @Override
             public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+                if (call != current) {
+                    return;
+                }
                 loading = false;
                 adapter.setLoading(false);
                 T body = response.body();
@@ -75,6 +80,9 @@ public abstract class PageLoader<T> {
 
             @Override
             public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
+                if (call != current) {
+                    return;
+                }
                 loading = false;
                 adapter.setLoading(false);
                 adapter.setMessage(context.getString(R.string.some_error_occurred));
@@ -84,6 +92,10 @@ public abstract class PageLoader<T> {
 
     /** Loads again from the first page (the caller has emptied the list). */
     public void reload() {
+        if (current != null) {
+            current.cancel();
+        }
+        loading = false;
         page = 0;
         totalPages = 1;
         loadNext();
