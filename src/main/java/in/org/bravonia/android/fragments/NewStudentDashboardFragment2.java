@@ -876,6 +876,9 @@ public class NewStudentDashboardFragment2 extends Fragment {
 
 
                     });
+                } else if (isAdded()) {
+                    dFragment.dismiss();
+                    Toast.makeText(requireActivity(), requireContext().getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
                 }
             }
 
