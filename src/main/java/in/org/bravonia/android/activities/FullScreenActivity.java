@@ -152,6 +152,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
                 new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
+                        queue.stop();
                         String details = response.toString();
                         Gson gson = new Gson();
                         SingleYoutubeVideoDeatils details1 = gson.fromJson(details,SingleYoutubeVideoDeatils.class);
@@ -178,6 +179,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        queue.stop();
                     }
                 });
         queue.add(jsonObjectRequest);
@@ -191,6 +193,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
                 new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
+                    queue.stop();
                     String details = response.toString();
                     Gson gson = new Gson();
                     YouTubeVideoDetails youTubeVideoDetails = gson.fromJson(details,YouTubeVideoDetails.class);
@@ -209,6 +212,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
                 new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    queue.stop();
                 }
             });
         queue.add(jsonObjectRequest);
@@ -222,6 +226,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
             new Response.Listener() {
             @Override
             public void onResponse(Object response) {
+                queue.stop();
                 String details = response.toString();
                 Gson gson = new Gson();
                 YoutubePlaylistModel youtubePlaylistModel = gson.fromJson(details,YoutubePlaylistModel.class);
@@ -244,6 +249,7 @@ FullScreenActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitia
             new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                queue.stop();
             }
         });
         queue.add(jsonObjectRequest);
