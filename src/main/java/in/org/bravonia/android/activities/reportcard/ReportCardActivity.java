@@ -519,6 +519,7 @@ public class ReportCardActivity extends BaseActivity {
                 Intent intent = new Intent(this, SplashActivity.class);
                 Toast.makeText(this, R.string.batched_changed_successfully, Toast.LENGTH_SHORT).show();
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                | Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
