@@ -383,6 +383,10 @@ public class TeacherListingActivity extends BaseActivity {
                                 public void onResponse(Call call, Response response) {
                                     dFragment.dismiss();
                                     String res = response.toString();
+                                    if (!response.isSuccessful()) {
+                                        Toast.makeText(TeacherListingActivity.this, getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     MainPresenter.voiceMessages = null;
                                     MainPresenter.voiceMessages = new ArrayList<>();
                                     if (Constants.photoURI1 != null) {
@@ -537,6 +541,10 @@ public class TeacherListingActivity extends BaseActivity {
                                     public void onResponse(Call call, Response response) {
                                         dFragment.dismiss();
                                         String res = response.toString();
+                                        if (!response.isSuccessful()) {
+                                            Toast.makeText(TeacherListingActivity.this, getString(R.string.some_error_occurred), Toast.LENGTH_SHORT).show();
+                                            return;
+                                        }
                                         MainPresenter.voiceMessages = null;
                                         MainPresenter.voiceMessages = new ArrayList<>();
                                         if (Constants.photoURI1 != null) {
