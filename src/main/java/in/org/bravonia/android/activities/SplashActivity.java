@@ -306,12 +306,11 @@ public class SplashActivity extends BaseActivity {
                                             }
                                         }
 
-                                        // A non-null teacher_status marks a teacher account. Any
-                                        // non-empty value other than "approved" leads to the
-                                        // forced sign-out dialog, and an empty status routes
-                                        // nowhere.
+                                        // A non-empty teacher_status marks a teacher account. Any
+                                        // value other than "approved" leads to the forced sign-out
+                                        // dialog.
                                         String status = userTemp.getTeacher_status();
-                                        if (status != null) {
+                                        if (!TextUtils.isEmpty(status)) {
                                             if (!TextUtils.isEmpty(status)) {
                                                 if (!status.equalsIgnoreCase("approved")) {
                                                     // Not cancellable, so the only way out is the
@@ -794,7 +793,7 @@ public class SplashActivity extends BaseActivity {
                                         }
                                     }
                                     String status = userTemp.getTeacher_status();
-                                    if (status != null) {
+                                    if (!TextUtils.isEmpty(status)) {
                                         if (!TextUtils.isEmpty(status)) {
                                             if (!status.equalsIgnoreCase("approved")) {
                                                 StudentAlertDialog studentAlertDialog = StudentAlertDialog.getInstance(getString(R.string.welcome_to), getString(R.string.teacher_popup_new), new View.OnClickListener() {

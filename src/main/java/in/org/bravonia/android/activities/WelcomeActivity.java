@@ -431,11 +431,10 @@ public class WelcomeActivity extends AppCompatActivity implements DialogInterfac
                                     User.saveToSharedPrefs(newUser, WelcomeActivity.this);
                                     // A teacher status that is present, non-empty and not
                                     // "approved" blocks entry and offers only sign-out. If the
-                                    // status is null, the else branch rebuilds and saves the user
-                                    // a second time. An empty non-null status matches neither
-                                    // branch, so nothing happens.
+                                    // status is null or empty, the else branch rebuilds and saves
+                                    // the user a second time.
                                     final String isa = userBean.getTeacher_status();
-                                    if (isa != null) {
+                                    if (!TextUtils.isEmpty(isa)) {
                                         if (!TextUtils.isEmpty(isa)) {
                                             if (!isa.equalsIgnoreCase("approved")) {
                                                 final StudentAlertDialog dialog = StudentAlertDialog.getInstance(getString(R.string.welcome_to), getString(R.string.teacher_popup_new), new View.OnClickListener() {
