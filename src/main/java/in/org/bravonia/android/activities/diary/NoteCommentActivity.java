@@ -616,7 +616,7 @@ public class NoteCommentActivity extends BaseActivity {
                                     // bar while playback is stopped does not change the position.
                                     if (mPlayer != null) {
                                         if (mPlayer.isPlaying()) {
-                                            mPlayer.seekTo(seekBar.getProgress()); //when current seek bar changes it change the current media player position
+                                            mPlayer.seekTo((int) ((long) seekBar.getProgress() * mPlayer.getDuration() / seekBar.getMax())); //when current seek bar changes it change the current media player position
                                         }
                                     }
                                 }

@@ -334,8 +334,8 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
     }
 
     /**
-     * Like playTeachAudio, but it prepares synchronously and uses the student's attachment and
-     * the student-side views.
+     * Same flow as playTeachAudio, but it uses the student's attachment and the student-side
+     * views.
      */
     private void playAudio(BaseViewHolder holder, StudentDoubtListingResponse.DataBean.DoubtsBean dataBean) {
         if (mPlayer != null) {
@@ -352,9 +352,7 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
 
         try {
             mPlayer.setDataSource(dataBean.getAudio_attach());
-            mPlayer.prepare();
-            mPlayer.start();
-            holder.audioattach.setProgress(0);
+            mPlayer.prepareAsync();
             Toast.makeText(context, "Playing", Toast.LENGTH_SHORT).show();
         } catch (IOException | IllegalArgumentException | SecurityException | IllegalStateException e) {
             e.printStackTrace();
@@ -382,9 +380,16 @@ public class StudentDoubtAdapter extends CheckEmptyAdapter<StudentDoubtAdapter.B
         };
 
         if (mPlayer != null) {
-            current_pos = mPlayer.getCurrentPosition();
-            total_duration = mPlayer.getDuration();
-            handler.postDelayed(runnable, 1000);
+            mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                    holder.audioattach.setProgress(0);
+                    current_pos = mp.getCurrentPosition();
+                    total_duration = mp.getDuration();
+                    handler.postDelayed(runnable, 1000);
+                }
+            });
         }
 
         mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
