@@ -62,6 +62,8 @@ public class TeacherDoubtListingActivity extends BaseActivity {
     private int page = 0;
     private double totalPages = 0;
     private boolean isApiCalling = false;
+    /** Counts requests, so a reply to one asked before a reload is dropped. */
+    private int generation;
 
     public static Intent getStartIntent(Context context, int contentId) {
         Intent intent = new Intent(context, TeacherDoubtListingActivity.class);
@@ -156,9 +158,6 @@ public class TeacherDoubtListingActivity extends BaseActivity {
 
     /** Loads the first page again, replacing the list. */
     private void reload() {
-        if (isApiCalling) {
-            return;
-        }
         page = 1;
         getDoubts();
     }
@@ -166,6 +165,7 @@ public class TeacherDoubtListingActivity extends BaseActivity {
     private void getDoubts() {
         isApiCalling = true;
         final int requestedPage = page;
+        final int requestGeneration = ++generation;
         if (requestedPage == 1) {
             adapter.setLoading(true);
         }
@@ -178,6 +178,9 @@ public class TeacherDoubtListingActivity extends BaseActivity {
         teacherApi.getQueries(map).enqueue(new Callback<TeacherQueryResponse>() {
             @Override
             public void onResponse(Call<TeacherQueryResponse> call, Response<TeacherQueryResponse> response) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 isApiCalling = false;
                 adapter.setLoading(false);
                 TeacherQueryResponse body = response.body();
@@ -204,6 +207,9 @@ public class TeacherDoubtListingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TeacherQueryResponse> call, Throwable t) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 isApiCalling = false;
                 adapter.setLoading(false);
                 page = requestedPage - 1;
