@@ -330,8 +330,8 @@ public class InstituteDashBoardFragment extends Fragment {
 
                     String selectedBatch = data.getStringExtra(Constants.selectedItem);
                     // selectedBatchName is set by getBatches; if that call has not succeeded yet
-                    // it is null and this throws.
-                    if (!selectedBatchName.equals(selectedBatch)) {
+                    // it is null, and any choice then counts as a change.
+                    if (selectedBatchName == null || !selectedBatchName.equals(selectedBatch)) {
                         for (TeacherBatchesResponse.DataBean.BatchesBean batchesBean : batches) {
                             batchesBean.setSelected(false);
                         }

@@ -1369,18 +1369,10 @@ public class NewStudentDashboardFragment2 extends Fragment {
                         }
 
                         String onlineAppVerison = myProfileResponse.getData().getBasic_details().getAas_app_version();
-                        // Versions are compared by removing the dots and reading the digits as one
-                        // integer. For example, "7.59" becomes 759 and "7.60" becomes 760. A
-                        // larger server value marks the app as outdated and asks for the
+                        // Versions are compared part by part, so "7.60" and "8.0" are newer than
+                        // "7.59". A newer server version marks the app as outdated and asks for the
                         // force-update check.
-                        onlineAppVerison = onlineAppVerison.replace(".", "");
-                        String appverison = "7.59";
-                        appverison = appverison.replace(".", "");
-                        // A server version that still has non-digit characters after the dots are
-                        // removed makes parseInt throw a NumberFormatException here.
-                        int appversionInt = Integer.parseInt(onlineAppVerison);
-                        int appverisonInt = Integer.parseInt(appverison);
-                        if (appversionInt > appverisonInt) {
+                        if (ParentDashBoardFragment.compareVersions(onlineAppVerison, "7.59") > 0) {
                             // Once this is set to "1", the star count is no longer written to
                             // preferences or to tvStar for the rest of this fragment's life. The
                             // field is never reset to another value.

@@ -420,7 +420,7 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
     }
 
 
-    private static int compareVersions(String a, String b) {
+    static int compareVersions(String a, String b) {
         String[] pa = a.split("\\.");
         String[] pb = b.split("\\.");
         for (int i = 0; i < Math.max(pa.length, pb.length); i++) {

@@ -291,12 +291,7 @@ public class TeacherDashBoardFragment extends Fragment {
           String newversion=response.body().getAas_app_version();
 
           Log.e(TAG, "onResponse: converted version"+version );
-          // Versions are compared as integers after dropping the dots
-          String convertedVersion=version.replace(".","");
-          String convertedVersionName="7.59".replace(".","");
-          int v = Integer.parseInt(convertedVersion);
-          int versionName = Integer.parseInt(convertedVersionName);
-          if(v>versionName){
+          if(ParentDashBoardFragment.compareVersions(version,"7.59")>0){
 
             // The time the update prompt was raised is written under the "callonce" preferences
             // before the dialog is shown.
@@ -326,10 +321,11 @@ public class TeacherDashBoardFragment extends Fragment {
             }
           }
 
-          Log.e(TAG, "onResponse: version getV"+ v );
-
 
         }else{
+          if (getActivity() == null) {
+            return;
+          }
           try {
             ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string()
                     , ErrorResponse.class);
@@ -350,6 +346,9 @@ public class TeacherDashBoardFragment extends Fragment {
       @Override
       public void onFailure(Call<AppVersionModel> call, Throwable t) {
         t.printStackTrace();
+        if (getActivity() == null) {
+          return;
+        }
         Toast.makeText(getActivity(), R.string.some_error_occurred,
                 Toast.LENGTH_SHORT).show();
 
@@ -619,9 +618,9 @@ public class TeacherDashBoardFragment extends Fragment {
     }
     if (requestCode == REQUEST_SELECT_BATCH) {
       String selectedBatches = data.getStringExtra(Constants.selectedItem);
-      // This assumes selectedBatchName was already set by onResume or getBatches. If no batch was
-      // ever marked selected, this throws a NullPointerException.
-      if (!selectedBatchName.equals(selectedBatches)) {
+      // selectedBatchName is set by onResume or getBatches. If no batch was ever marked selected
+      // it is null, and any choice then counts as a change.
+      if (selectedBatchName == null || !selectedBatchName.equals(selectedBatches)) {
         // All selection flags are cleared first, so at most one batch is stored as selected.
         for (TeacherBatchesResponse.DataBean.BatchesBean batchClassesBean : batches) {
           batchClassesBean.setSelected(false);
