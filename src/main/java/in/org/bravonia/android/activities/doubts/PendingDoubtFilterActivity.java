@@ -503,7 +503,7 @@ public class PendingDoubtFilterActivity extends BaseActivity {
             String item = data.getStringExtra(Constants.selectedItem);
             switch (requestCode) {
 
-                case 1001:
+                case REQUEST_SELECT_BOARD:
                     // getting selected board
                     if (!selectedBoard.equals(item)) {
                         selectedBoard = item;
@@ -532,7 +532,7 @@ public class PendingDoubtFilterActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1002:
+                case REQUEST_SELECT_GRADE:
                     // getting selected grade
                     if (!selectedGrade.equals(item)) {
                         selectedGrade = item;
@@ -560,7 +560,7 @@ public class PendingDoubtFilterActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1003:
+                case REQUEST_SELECT_SUBJECT:
                     // getting selected subject
                     if (!selectedSubject.equals(item)) {
                         selectedSubject = item;
@@ -584,7 +584,7 @@ public class PendingDoubtFilterActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1004:
+                case REQUEST_SELECT_CHAPTER:
                     // getting selected chapter
                     if (!selectedChapter.equals(item)) {
                         selectedChapter = item;
@@ -605,7 +605,7 @@ public class PendingDoubtFilterActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 1005:
+                case REQUEST_SELECT_SECTION:
                     // getting selected section
                     if (!selectedSection.equals(item)) {
                         selectedSection = item;
@@ -615,14 +615,14 @@ public class PendingDoubtFilterActivity extends BaseActivity {
                         tvSection.setText(selectedSection);
                     }
                     break;
-                case 1006:
+                case REQUEST_SELECT_STATUS:
                     // getting selected status
                     if (!selectedStatus.equals(item)) {
                         selectedStatus = item;
                         tvStatus.setText(item);
                     }
                     break;
-                case 1007:
+                case REQUEST_SELECT_FILTER:
                     // getting selected filter
                     if (!selectedFilter.equals(item)) {
                         selectedFilter = item;
