@@ -286,7 +286,7 @@ public class SessionViewingActivity extends BaseActivity {
         Intent intent = new Intent(context, SessionViewingActivity.class);
         intent.putExtra(Constants.contentId, contentId);
         intent.putExtra(Constants.batchSectionId, batchSectionId);
-        intent.putExtra(Constants.isTeacher, 0);
+        intent.putExtra(Constants.isTeacher, ROLE_STUDENT);
         intent.putExtra(Constants.sessionno, sessionNo);
         return intent;
     }
@@ -295,7 +295,7 @@ public class SessionViewingActivity extends BaseActivity {
         Intent intent = new Intent(context, SessionViewingActivity.class);
         intent.putExtra(Constants.contentId, contentId);
         intent.putExtra(Constants.batchSectionId, batchSectionId);
-        intent.putExtra(Constants.isTeacher, 0);
+        intent.putExtra(Constants.isTeacher, ROLE_STUDENT);
         return intent;
     }
 
@@ -303,7 +303,7 @@ public class SessionViewingActivity extends BaseActivity {
         Intent intent = new Intent(context, SessionViewingActivity.class);
         intent.putExtra(Constants.contentId, contentId);
         intent.putExtra(Constants.batchSectionId, batchSectionId);
-        intent.putExtra(Constants.isTeacher, 0);
+        intent.putExtra(Constants.isTeacher, ROLE_STUDENT);
         intent.putExtra("selectedBatchIDString", selectedBatchId);
         return intent;
     }
@@ -1254,7 +1254,7 @@ public class SessionViewingActivity extends BaseActivity {
             // opens. Progress is posted on every completion unless the user is a guest.
             @Override
             public void onCompletion() {
-                if (!canStudentRateVideo && (isTeacher == 0 || isTeacher == 2)) {
+                if (!canStudentRateVideo && (isTeacher == ROLE_STUDENT || isTeacher == ROLE_OFFLINE_CLASS)) {
                     canStudentRateVideo = true;
 
                     if (videoView.getMaxViewedTime() != 0) {
@@ -1521,7 +1521,7 @@ public class SessionViewingActivity extends BaseActivity {
         // For students the download controls are rebuilt from the local table on every resume.
         // With no row the download button returns. With a "Downloaded" row the downloaded options
         // replace it.
-        if (isTeacher == 0) {
+        if (isTeacher == ROLE_STUDENT) {
             DownloadedVideo downloadedVideo = helper.getDownloadVideoData(contentId, selectedBatchId);
             if (downloadedVideo == null) {
                 downloadStatusHolder.setVisibility(View.GONE);
