@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.Gson;
 
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.adapters.NumberPadAdapter;
@@ -101,7 +102,7 @@ public class ForgetOTPPassword extends BaseActivity implements OTPCodeAdapter.Ca
         // This screen expects the extras mobile_number, tracking_id, country_code and email from
         // the caller. country_code is dereferenced in initUi.
         mobileNumber = getIntent().getExtras().getString("mobile_number");
-        tracking_id= getIntent().getExtras().getString("tracking_id");
+        tracking_id= getIntent().getExtras().getString(Constants.tracking_id);
         country_code= getIntent().getExtras().getString("country_code");
         email= getIntent().getExtras().getString("email");
         setContentView(R.layout.activity_forgetotp);
@@ -358,7 +359,7 @@ public class ForgetOTPPassword extends BaseActivity implements OTPCodeAdapter.Ca
                                 // tracking_id is passed on to the password screen. finish() drops
                                 // this screen so back does not return to the OTP entry.
                                 Intent i = new Intent(ForgetOTPPassword.this, NewPassword.class);
-                                i.putExtra("tracking_id",tracking_id);
+                                i.putExtra(Constants.tracking_id,tracking_id);
                                 startActivity(i);
                                 finish();
                                 break;

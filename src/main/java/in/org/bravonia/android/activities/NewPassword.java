@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.base.BaseActivity;
 import in.org.bravonia.android.api.ApiErrors;
@@ -39,7 +40,7 @@ public class NewPassword extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityNewPasswordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        trackingId = getIntent().getStringExtra("tracking_id");
+        trackingId = getIntent().getStringExtra(Constants.tracking_id);
         binding.btnForget.setOnClickListener(v -> submit());
     }
 

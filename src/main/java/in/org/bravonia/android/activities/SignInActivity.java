@@ -245,7 +245,7 @@ public class SignInActivity extends BaseActivity implements GoogleApiClient.OnCo
                 showMessage(reply.getMessage());
                 Intent intent = new Intent(SignInActivity.this, ForgetOTPPassword.class);
                 intent.putExtra("mobile_number", mobile);
-                intent.putExtra("tracking_id", trackingId);
+                intent.putExtra(Constants.tracking_id, trackingId);
                 intent.putExtra("country_code", countryCode);
                 intent.putExtra("email", "");
                 startActivity(intent);

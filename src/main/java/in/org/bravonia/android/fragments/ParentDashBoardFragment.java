@@ -280,7 +280,7 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                 // The child's star total is saved before the plan screen opens, for that screen to
                 // use.
                 sharedPreferencesHelper.setSaveStars(bean.getTotal_stars());
-                startActivity(new Intent(mContext, PlanListingNewActivity.class).putExtra("studentId", bean.getStudent_id()));
+                startActivity(new Intent(mContext, PlanListingNewActivity.class).putExtra(PlanListingNewActivity.EXTRA_STUDENT_ID, bean.getStudent_id()));
 
 
             }

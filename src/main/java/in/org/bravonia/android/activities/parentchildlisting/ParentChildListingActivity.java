@@ -84,7 +84,7 @@ public class ParentChildListingActivity extends BaseActivity {
             public void onPayFees(ChildListingResponse.DataBean.ChildsBean bean, int position) {
                 new SharedPreferencesHelper(ParentChildListingActivity.this).setSaveStars(bean.getTotal_stars());
                 startActivity(new Intent(ParentChildListingActivity.this, PlanListingNewActivity.class)
-                        .putExtra("studentId", bean.getStudent_id()));
+                        .putExtra(PlanListingNewActivity.EXTRA_STUDENT_ID, bean.getStudent_id()));
             }
         });
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
