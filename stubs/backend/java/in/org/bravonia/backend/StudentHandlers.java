@@ -116,7 +116,7 @@ final class StudentHandlers extends Area {
             return ok("STREAK_UPDATED", "Streak updated.", J.o("total_streak", String.valueOf(m.streak(req.user))));
         });
         r.post("student/app-usage", "student", req -> {
-            long ms = Math.max(0, (long) req.num("duration", 0));
+            long ms = Math.max(0, req.num("duration", 0));
             s.add("usage", J.o("user_id", req.userId(), "date", s.today.toString(), "ms", ms));
             return ok("USAGE_RECORDED", "Usage recorded.", J.o("is_limit_exceeded", m.limitExceeded(req.user)));
         });

@@ -140,7 +140,7 @@ public class SearchQueryActivity extends AppCompatActivity {
                     // Rounds up so that a partial last page still counts. For example, 45 / 10 =
                     // 4.5, which becomes 5 pages. A zero data_per_page gives Infinity or NaN here
                     // rather than throwing, because this is double division.
-                    totalPages = Math.ceil((double) totalRecords / (double) dataPerPage);
+                    totalPages = Math.ceil((double) totalRecords / dataPerPage);
                     Objects.requireNonNull(searchQueryResponse);
                     // This branch runs for any page number. An empty later page also hides the
                     // list and shows the no-record panel.

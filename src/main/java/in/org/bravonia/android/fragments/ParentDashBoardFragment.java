@@ -346,12 +346,10 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                     // Dots are stripped for the logged integer, so "7.59" becomes 759 and "7.6"
                     // becomes 76. The comparison itself is made component by component.
                     String modifiedVersion = version.replace(".", "");
-                    String modifiedVersion_name_int = version_name.replace(".", "");
                     // Integer.parseInt throws NumberFormatException for any non-digit left after
                     // removing dots, such as a suffix like "-beta". Nothing in this callback
                     // catches it.
                     int getV = Integer.parseInt(modifiedVersion);
-                    int getV_name = Integer.parseInt(modifiedVersion_name_int);
 
 
                     // The prompt is shown only when the server's number is strictly greater. Equal

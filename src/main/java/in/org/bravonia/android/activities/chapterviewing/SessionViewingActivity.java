@@ -236,7 +236,7 @@ public class SessionViewingActivity extends BaseActivity {
     private BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            float progress = intent.getFloatExtra(Constants.progress, (float) 0.0);
+            float progress = intent.getFloatExtra(Constants.progress, 0f);
 
             // A missing id extra reads as 0, which matches no loaded resource as long as
             // contentResourceId has been set from a real resource.
@@ -936,7 +936,7 @@ public class SessionViewingActivity extends BaseActivity {
         TeacherViewContentResponse.DataBean.ContentsBean contentsBean = response.getData().getContents().get(0);
         List<TeacherViewContentResponse.DataBean.ContentsBean.ResourcesBean> resources = contentsBean.getResources();
 
-        description = (String) contentsBean.getSection_description();
+        description = contentsBean.getSection_description();
         averageRating = contentsBean.getAvg_rating();
         noOfRatings = contentsBean.getNo_people_rated();
         viewCount = contentsBean.getNo_people_viewed();
@@ -1127,7 +1127,7 @@ public class SessionViewingActivity extends BaseActivity {
                             Toast.makeText(SessionViewingActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                             // The dialog reports ratings on a doubled scale, so the value is
                             // halved for display. For example, 7 becomes 3.5 stars.
-                            float rat = rating / (float) 2.0;
+                            float rat = rating / 2f;
                             contentRatingBar.setRating(rat);
                             tvAvgRating.setText(Utils.getRoundedOffFloat(rat));
                             ownRating = rat;

@@ -281,14 +281,11 @@ public class ReportCardActivity extends BaseActivity {
                         // The syllabus totals and marks are fields that are never reset, so each
                         // successful response adds to what earlier responses summed. Within one
                         // call they add up across all subjects of the selected batch.
-                        int syl_total_days_temp = syl_total_days + subjectsBeans.get(i).getTotalPeriods();
-                        int syl_released_temp = syl_released_days + subjectsBeans.get(i).getReleasedPeriods();
-                        int syl_present_temp = syl_present_days + subjectsBeans.get(i).getAttendedPeriods();
-                        syl_total_days = syl_total_days_temp;
-                        syl_released_days = syl_released_temp;
-                        syl_present_days = syl_present_temp;
-                        totalMarks += (double) subjectsBeans.get(i).getTotal_marks();
-                        obtainedMarks += (double) subjectsBeans.get(i).getObtained_marks();
+                        syl_total_days += subjectsBeans.get(i).getTotalPeriods();
+                        syl_released_days += subjectsBeans.get(i).getReleasedPeriods();
+                        syl_present_days += subjectsBeans.get(i).getAttendedPeriods();
+                        totalMarks += subjectsBeans.get(i).getTotal_marks();
+                        obtainedMarks += subjectsBeans.get(i).getObtained_marks();
 
                     }
                     if (syl_released_days > 0) {
