@@ -433,10 +433,10 @@ public class WelcomeActivity extends AppCompatActivity implements DialogInterfac
                                     // "approved" blocks entry and offers only sign-out. If the
                                     // status is null or empty, the else branch rebuilds and saves
                                     // the user a second time.
-                                    final String isa = userBean.getTeacher_status();
-                                    if (!TextUtils.isEmpty(isa)) {
-                                        if (!TextUtils.isEmpty(isa)) {
-                                            if (!isa.equalsIgnoreCase("approved")) {
+                                    final String teacherStatus = userBean.getTeacher_status();
+                                    if (!TextUtils.isEmpty(teacherStatus)) {
+                                        if (!TextUtils.isEmpty(teacherStatus)) {
+                                            if (!teacherStatus.equalsIgnoreCase("approved")) {
                                                 final StudentAlertDialog dialog = StudentAlertDialog.getInstance(getString(R.string.welcome_to), getString(R.string.teacher_popup_new), new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {

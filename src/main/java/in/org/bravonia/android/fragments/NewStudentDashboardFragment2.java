@@ -819,21 +819,21 @@ public class NewStudentDashboardFragment2 extends Fragment {
                     // the returned leaders. This way the user always sees their own rank in the
                     // list.
                     if (!studentIdList.contains(student_id)) {
-                        Student_ranks bb = new Student_ranks();
+                        Student_ranks myRank = new Student_ranks();
                         if (response.body().getData().getMy_rank() != null) {
-                            bb.setRank(response.body().getData().getMy_rank().getRank());
-                            bb.setStudent_id(response.body().getData().getMy_rank().getStudent_id());
-                            bb.setStudent_name(user.getFirstName() + " " + user.getLastName());
-                            bb.setTotal_stars(response.body().getData().getMy_rank().getTotal_stars());
+                            myRank.setRank(response.body().getData().getMy_rank().getRank());
+                            myRank.setStudent_id(response.body().getData().getMy_rank().getStudent_id());
+                            myRank.setStudent_name(user.getFirstName() + " " + user.getLastName());
+                            myRank.setTotal_stars(response.body().getData().getMy_rank().getTotal_stars());
                         } else {
                             String total_stars = sharedPreferencesHelper.getSaveStars();
-                            bb.setRank("0");
-                            bb.setStudent_id(student_id);
-                            bb.setStudent_name(user.getFirstName() + " " + user.getLastName());
-                            bb.setTotal_stars(total_stars);
+                            myRank.setRank("0");
+                            myRank.setStudent_id(student_id);
+                            myRank.setStudent_name(user.getFirstName() + " " + user.getLastName());
+                            myRank.setTotal_stars(total_stars);
 
                         }
-                        rankersList.add(bb);
+                        rankersList.add(myRank);
                         recyclerView.setAdapter(new ShowRankersAdpter(requireContext(), rankersList));
                     } else {
                         recyclerView.setAdapter(new ShowRankersAdpter(requireContext(), rankersList));

@@ -349,7 +349,7 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                     // Integer.parseInt throws NumberFormatException for any non-digit left after
                     // removing dots, such as a suffix like "-beta". Nothing in this callback
                     // catches it.
-                    int getV = Integer.parseInt(modifiedVersion);
+                    int serverVersionDigits = Integer.parseInt(modifiedVersion);
 
 
                     // The prompt is shown only when the server's number is strictly greater. Equal
@@ -383,7 +383,7 @@ public class ParentDashBoardFragment extends Fragment implements View.OnClickLis
                             updateDialogue.show(mContext.getSupportFragmentManager(), updateDialogue.getTag());
                         }
                     }
-                    Log.e(TAG, "onResponse: version getV" + getV);
+                    Log.e(TAG, "onResponse: version digits " + serverVersionDigits);
                 } else {
                     if (getActivity() == null) {
                         return;

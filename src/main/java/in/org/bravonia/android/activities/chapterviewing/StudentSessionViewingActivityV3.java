@@ -608,11 +608,11 @@ public class StudentSessionViewingActivityV3 extends BaseActivity {
                 }
             // The shared link encodes every launch parameter in getStartIntent order, plus
             // isTeacher, as path segments. An empty isActiveSyllabus leaves an empty segment.
-            String kk = "Your friend " + username + " wants you to see this \n\n www.studynest.example/app/" + contentId + "/" + sessionNo + "/" + selectedBatchId + "/" + homeworkScheduleContentId + "/" + flagType + "/" + isActiveSyllabus + "/" + batchSectionId + "/" + isTeacher;
+            String shareText = "Your friend " + username + " wants you to see this \n\n www.studynest.example/app/" + contentId + "/" + sessionNo + "/" + selectedBatchId + "/" + homeworkScheduleContentId + "/" + flagType + "/" + isActiveSyllabus + "/" + batchSectionId + "/" + isTeacher;
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, kk);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(shareIntent, "Share Session Video"));
         });
 

@@ -415,9 +415,9 @@ public class PendingDoubtListingActivity extends BaseActivity {
                     // 0 would make totalPages infinite, or NaN when there are no rows.
                     TeacherQueryResponse.DataBean.PaginateBean paginate = response.body().getData().getPaginate();
                     List<TeacherQueryResponse.DataBean.PendingQueriesBean> queries = response.body().getData().getPendingQueries();
-                    int dpp = paginate.getData_per_page();
-                    int tr = paginate.getTotal_rows();
-                    totalPages = Math.ceil((double) tr / dpp);
+                    int perPage = paginate.getData_per_page();
+                    int totalRows = paginate.getTotal_rows();
+                    totalPages = Math.ceil((double) totalRows / perPage);
                     if (page == 1) {
                         list.clear();
                         // Setting the adapter again brings the list back to the top when it is
