@@ -35,6 +35,7 @@ import in.org.bravonia.android.AppRun;
 import in.org.bravonia.android.Constants;
 import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.DrawerMenuActivity;
+import in.org.bravonia.android.activities.SplashActivity;
 import in.org.bravonia.android.activities.chapterviewing.SessionViewingActivity;
 import in.org.bravonia.android.activities.commons.ChoiceSelectionActivity;
 import in.org.bravonia.android.activities.institute.AddClassActivity;
@@ -115,6 +116,20 @@ public class J10InstituteHomeTest {
             run.settle();
             assertEquals(List.of("Evening batch, Class 9", "Weekend batch"), classNames(v));
             assertEquals("Class 8 CBSE (2025-26)", text(rows(v, R.id.offlineClassList).get(1), R.id.tvGrade));
+        }
+    }
+
+    /** Launched again (the splash), the home lists its classes and the batch picker offers each batch once. */
+    @Test
+    public void launchedAgainTheBatchPickerOffersEachBatchOnce() {
+        try (AppRun run = new AppRun()) {
+            run.home("9000000006", "institute123");
+            run.launch(new Intent(run.app, SplashActivity.class));
+            DrawerMenuActivity home = run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
+            View v = home.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+            assertEquals(List.of("Morning batch, Class 8", "Evening batch, Class 9"), classNames(v));
+            run.tap(v.findViewById(R.id.ibEdit));
+            assertEquals(List.of("2025-26"), run.started(ChoiceSelectionActivity.class).getStringArrayListExtra(Constants.items));
         }
     }
 

@@ -144,6 +144,20 @@ public class J13StudentSessionViewingTest {
     }
 
     @Test
+    public void partlyWatchedSessionResumesWhereItWasLeft() {
+        // session 1 was watched up to a minute and a half
+        try (AppRun run = AppRun.withData(data -> data.add("views", JsonParser.parseString("[{\"id\":1,\"user_id\":1,\"class_id\":0,"
+                + "\"resource_id\":11,\"session_id\":1,\"duration\":90000,\"max_viewed\":90000,\"status\":\"incomplete\","
+                + "\"updated_at\":\"2025-01-01 10:00:00\"}]")))) {
+            run.home("9000000001", "student123");
+            StudentSessionViewingActivityV3 session = run.start(StudentSessionViewingActivityV3.class, sessionIntent(run, 1, 1, 1, true));
+            readyPlayer(run, session.findViewById(R.id.youtube_player_view));
+            String loaded = shadowOf(find(session.findViewById(R.id.youtube_player_view), WebView.class)).getLastLoadedUrl();
+            assertTrue(loaded, loaded.contains("loadVideo('session-1',90.0)"));
+        }
+    }
+
+    @Test
     public void theServerPromptsComeBeforeTheSession() {
         try (AppRun run = AppRun.withData(data -> {
             // session 5 was watched to its end and not rated; session 3 is free to watch

@@ -52,6 +52,7 @@ import in.org.bravonia.android.bottomsheets.StudentSessionDisplayBottomSheet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,7 +136,8 @@ public class J15SyllabusFilterAndCourseTest {
             run.tap(filter.findViewById(R.id.btnViewIndex));
             assertEquals(1, run.started(ActivityStudentIndexNew.class).getIntExtra(Constants.selectedSubjectId, -1));
             run.tap(filter.findViewById(R.id.btnViewCalendar));
-            StudentSyllabusActivity calendar = run.start(StudentSyllabusActivity.class, run.started(StudentSyllabusActivity.class));
+            ActivityController<StudentSyllabusActivity> screen = run.open(StudentSyllabusActivity.class, run.started(StudentSyllabusActivity.class));
+            StudentSyllabusActivity calendar = screen.get();
             assertEquals("Mathematics", ((TextView) calendar.findViewById(R.id.tvTitle)).getText().toString());
 
             // Today's session is in its day's sheet, and opens its section's sub-menu.
@@ -152,6 +154,11 @@ public class J15SyllabusFilterAndCourseTest {
             row(days, blanks + today.getDayOfMonth() - 1 + holiday).performClick();
             HolidayDisplayBottomSheet off = AppRun.shown(calendar, HolidayDisplayBottomSheet.class);
             assertEquals("Founders' day", ((TextView) off.requireView().findViewById(R.id.tvSubject)).getText().toString());
+            // Turned with the holiday open, the calendar is made again and goes on.
+            screen.recreate();
+            run.settle();
+            calendar = screen.get();
+            assertFalse(calendar.isFinishing());
 
             // The filter keeps one kind of item in the month's list.
             RecyclerView list = calendar.findViewById(R.id.recycler);

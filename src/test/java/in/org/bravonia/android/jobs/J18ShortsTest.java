@@ -2,6 +2,7 @@ package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -88,6 +89,18 @@ public class J18ShortsTest {
             subjects.getChildAt(1).performClick();
             run.settle();
             assertEquals("[200]", rows(hub, R.id.rvSubjectWiseVideo).toString());
+        }
+    }
+
+    @Test
+    public void gradeWithoutSubjectsKeepsTheHubOpen() {
+        // Class 8 has no subjects yet
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonArray("subjects").asList()
+                .removeIf(subject -> subject.getAsJsonObject().get("grade_id").getAsInt() == 1))) {
+            run.signIn("9000000001", "student123");
+            ShortsActivity hub = run.start(ShortsActivity.class, new Intent(run.app, ShortsActivity.class));
+            assertEquals("[]", rows(hub, R.id.rvSubject).toString());
+            assertFalse(hub.isFinishing());
         }
     }
 

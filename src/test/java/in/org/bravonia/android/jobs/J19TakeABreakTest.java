@@ -3,6 +3,7 @@ package in.org.bravonia.android.jobs;
 import static in.org.bravonia.android.AppRun.text;
 import static in.org.bravonia.android.AppRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,8 @@ import in.org.bravonia.android.R;
 import in.org.bravonia.android.activities.FullScreenActivity;
 import in.org.bravonia.android.activities.TakeABreakActivity;
 import in.org.bravonia.android.activities.TakeABreakCategoryActivity;
+import in.org.bravonia.android.api.BaseApi;
+import in.org.bravonia.android.api.apiinterfaces.UserApiInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +85,19 @@ public class J19TakeABreakTest {
             run.pass(Duration.ofSeconds(5));
             assertEquals("YouTubePlayer(story-1-2)", playerOf(player).toString());
             assertEquals(paused, text(player, R.id.play_time));
+        }
+    }
+
+    @Test
+    public void playlistsRefusedByTheServerShowTheNoDataText() throws Exception {
+        try (AppRun run = new AppRun()) {
+            run.signIn("9000000001", "student123");
+            // the server has ended the session since (as signing out does): it answers 401 without a body
+            BaseApi.getClient(run.app).create(UserApiInterface.class).logoutUser().execute();
+            TakeABreakActivity playlists = run.start(TakeABreakActivity.class,
+                    new Intent(run.app, TakeABreakActivity.class).putExtra("category_id", 1));
+            assertEquals(View.VISIBLE, playlists.findViewById(R.id.tvNoDataFound).getVisibility());
+            assertFalse(playlists.isFinishing());
         }
     }
 

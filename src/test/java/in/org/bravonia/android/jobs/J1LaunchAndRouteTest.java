@@ -228,6 +228,10 @@ public class J1LaunchAndRouteTest {
             assertEquals(7, home.getIntExtra(Constants.DeepLinkParam5, -1));
             assertEquals("abc", home.getStringExtra(Constants.DeepLinkParam6));
             assertEquals(9, home.getIntExtra(Constants.DeepLinkParam8, -1));
+            // a link cut short still goes home, without the link's place
+            run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.example/open/3/4"))
+                    .setClass(run.app, SplashActivity.class));
+            assertFalse(run.started(DrawerMenuActivity.class).hasExtra(Constants.DeepLinkParam1));
 
             // offline: home, and the downloaded videos on offer
             ConnectivityManager cm = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -86,6 +86,18 @@ public class J20YouTubePlayersTest {
         }
     }
 
+    @Test
+    public void unknownVideoKeepsThePlayerOpenWithoutATitle() {
+        try (AppRun run = new AppRun()) {
+            Intent intent = new Intent(run.app, FullScreenActivity.class)
+                    .putExtra("VideoId", "no-such-video").putExtra("passTime", "3 min");
+            FullScreenActivity player = run.start(FullScreenActivity.class, intent);
+            run.until("the video's counts", () -> text(player, R.id.time).equals("3 min"));
+            assertEquals("", text(player, R.id.vdo_title));
+            assertFalse(player.isFinishing());
+        }
+    }
+
     /** The network comes up for the player, whose IFrame page (a WebView under {@code player}) reports itself ready. */
     static YouTubePlayerBridge readyPlayer(AppRun run, View player) {
         ConnectivityManager connectivity = (ConnectivityManager) run.app.getSystemService(Context.CONNECTIVITY_SERVICE);

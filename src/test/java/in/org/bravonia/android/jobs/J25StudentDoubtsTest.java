@@ -1,6 +1,7 @@
 package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.AppRun.MEDIA;
+import static in.org.bravonia.android.AppRun.dialog;
 import static in.org.bravonia.android.AppRun.paid;
 import static in.org.bravonia.android.AppRun.pickImage;
 import static in.org.bravonia.android.AppRun.reward;
@@ -9,6 +10,7 @@ import static in.org.bravonia.android.AppRun.shown;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -138,6 +140,25 @@ public class J25StudentDoubtsTest {
             offer.findViewById(R.id.btnOk).performClick();
             run.started(TeacherListingActivity.class);
             assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void doubtsTheServerRefusesDoNotUseUpTheSessionsTwo() {
+        try (AppRun run = AppRun.withData(paid(1))) {
+            run.home("9000000001", "student123", MEDIA);
+            // Session 7 is released in five days: the stand-in takes no doubts on it yet.
+            StudentDoubtListingActivity screen = run.start(StudentDoubtListingActivity.class,
+                    StudentDoubtListingActivity.getStartIntent(run.app, 7, "71"));
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            ask(screen, "Are all microorganisms harmful?", false);
+            run.settle();
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            ask(screen, "How does yeast make bread rise?", false);
+            run.settle();
+
+            screen.findViewById(R.id.btnAddDoubt).performClick();
+            assertNotNull("the doubt form, not the video call", dialog(screen, DoubtDialogAttachment.class));
         }
     }
 

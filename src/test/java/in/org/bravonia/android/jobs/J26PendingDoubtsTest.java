@@ -122,6 +122,29 @@ public class J26PendingDoubtsTest {
     }
 
     @Test
+    public void anAnswerToADoubtRejectedMeanwhileIsNotReportedAsSent() {
+        try (AppRun run = new AppRun()) {
+            run.home("9000000003", "teacher123", MEDIA);
+            Intent pending = new Intent(run.app, PendingDoubtListingActivity.class);
+            PendingDoubtListingActivity stale = run.start(PendingDoubtListingActivity.class, pending);
+            PendingDoubtListingActivity other = run.start(PendingDoubtListingActivity.class, pending);
+            row(other.findViewById(R.id.recyclerView), 0).findViewById(R.id.btnReject).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            run.settle();
+
+            RecyclerView list = stale.findViewById(R.id.recyclerView);
+            row(list, 0).findViewById(R.id.btnAnswer).performClick();
+            View dialog = shown(stale, DoubtDialogAttachment.class).requireView();
+            ((EditText) dialog.findViewById(R.id.etNote)).setText("Yes: every integer n is n/1.");
+            dialog.findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertEquals("Some error occurred", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, rows(list));
+            assertEquals("rejected", ashasFirstDoubt(run).get("status").getAsString());
+        }
+    }
+
+    @Test
     public void filterNarrowsBySyllabusAndANewBoardDropsTheGrade() {
         try (AppRun run = new AppRun()) {
             run.home("9000000003", "teacher123", MEDIA);

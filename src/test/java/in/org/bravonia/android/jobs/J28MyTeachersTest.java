@@ -2,6 +2,7 @@ package in.org.bravonia.android.jobs;
 
 import static in.org.bravonia.android.AppRun.MEDIA;
 import static in.org.bravonia.android.AppRun.added;
+import static in.org.bravonia.android.AppRun.dialog;
 import static in.org.bravonia.android.AppRun.paid;
 import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.shown;
@@ -38,6 +39,7 @@ import in.org.bravonia.android.dialogs.PaymentAlertDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J28 My teachers: the class and subject teachers, a teacher's profile, a diary note and a call request. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +99,24 @@ public class J28MyTeachersTest {
             classTeacher.findViewById(R.id.btnConnect).performClick();
             run.settle();
             assertEquals("https://api.whatsapp.com/send?phone=919000000013", run.nextStarted().getDataString());
+        }
+    }
+
+    @Test
+    public void aNoteTheServerRefusesIsNotReportedAsSent() {
+        // Meera Iyer is still the class teacher of Class 8 CBSE (2025-26) but no longer teaches it a subject:
+        // the stand-in takes no notes to her in that class.
+        try (AppRun run = AppRun.withData(paid(1).andThen(data -> row(data, "users", 3).getAsJsonArray("teaches").remove(0)))) {
+            run.home("9000000001", "student123", MEDIA);
+            TeacherListingActivity screen = run.start(TeacherListingActivity.class);
+            screen.findViewById(R.id.btnDiary).performClick();
+            run.settle();
+            DoubtDialogAttachment note = shown(screen, DoubtDialogAttachment.class);
+            ((EditText) note.getView().findViewById(R.id.etNote)).setText("Please share the worksheet again.");
+            note.getView().findViewById(R.id.btnOk).performClick();
+            run.settle();
+            assertNull("no success shown", dialog(screen, PaymentAlertDialog.class));
+            assertEquals("Some error occurred", ShadowToast.getTextOfLatestToast());
         }
     }
 

@@ -76,6 +76,20 @@ public class J2WelcomeTourTest {
         }
     }
 
+    /** Hindi in India ("in", the third language) turns the app to Hindi, hi_IN, as a restart would. */
+    @Test
+    public void startWithHindiInIndiaIsHindi() {
+        try (AppRun run = new AppRun()) {
+            WelcomeActivity welcome = run.start(WelcomeActivity.class, WelcomeActivity.getStartIntent(run.app, false));
+            ((ViewPager) welcome.findViewById(R.id.view_pager)).setCurrentItem(7);
+            run.tap(welcome.findViewById(R.id.btn_next));
+            pickLanguage(run, 2);
+            run.started(SignInActivity.class);
+            assertEquals("in", new SharedPreferencesHelper(run.app).getLanguageToLoad());
+            assertEquals(new Locale("hi", "IN"), Locale.getDefault());
+        }
+    }
+
     @Test
     public void fromSupportTheTourIsOnlyToLookAt() {
         try (AppRun run = new AppRun()) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import in.org.bravonia.android.AppRun;
@@ -171,6 +172,36 @@ public class J33QuestionAuthoringTest {
             JsonObject questions = run.get("question/question-list?grade_id=1").getAsJsonObject("data");
             assertEquals(1, questions.getAsJsonArray("questions").size());
             assertEquals("Which of these is a rational number", text(row(bank, 0), R.id.tvQuestion));
+        }
+    }
+
+    @Test
+    public void aSubjectiveQuestionOfTheBankOpensWithItsSolution() {
+        try (AppRun run = AppRun.withData(data -> {
+            JsonObject subjective = row(data, "questions", 1).deepCopy();
+            subjective.addProperty("id", 2);
+            subjective.addProperty("type", "subjective");
+            subjective.addProperty("question", "Write 0.75 as a rational number");
+            subjective.addProperty("correctAnswer", "3 by 4");
+            for (String option : new String[]{"option1", "option2", "option3", "option4"}) subjective.add(option, JsonNull.INSTANCE);
+            data.getAsJsonArray("questions").add(subjective);
+        })) {
+            run.home("9000000003", "teacher123", MEDIA);
+            TeacherListQuestion host = run.start(TeacherListQuestion.class);
+            shadowOf(host).receiveResult(run.started(QuestionFilterActivity.class), Activity.RESULT_OK, new Intent()
+                    .putExtra(Constants.board, "CBSE").putExtra(Constants.boardId, 1).putExtra(Constants.gradeName, "Class 8")
+                    .putExtra(Constants.gradeId, 1).putExtra(Constants.selectedSubject, "Mathematics").putExtra(Constants.selectedSubjectId, 1)
+                    .putExtra(Constants.chapterName, "Rational Numbers").putExtra(Constants.chapterId, 1)
+                    .putExtra(Constants.sectionName, "What is a rational number?").putExtra(Constants.sectionId, 1));
+            run.settle();
+            RecyclerView bank = host.findViewById(R.id.recycler);
+            assertEquals("Write 0.75 as a rational number", text(row(bank, 1), R.id.tvQuestion));
+            row(bank, 1).findViewById(R.id.ibEditQuestion).performClick();
+            run.settle();
+            EditQuestionFragment compose = (EditQuestionFragment) step(host);
+            assertEquals("3 by 4", ((TextInputLayout) compose.getView().findViewById(R.id.etSolution)).getEditText().getText().toString());
+            menu(run, host, R.id.action_next);
+            assertTrue(step(host) instanceof UploadQuestionFragment);
         }
     }
 }

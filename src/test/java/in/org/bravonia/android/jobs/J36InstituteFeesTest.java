@@ -3,6 +3,7 @@ package in.org.bravonia.android.jobs;
 import static in.org.bravonia.android.AppRun.shown;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +31,7 @@ import in.org.bravonia.android.bottomsheets.ApplyCouponBottomSheet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,12 +98,31 @@ public class J36InstituteFeesTest {
         }
     }
 
+    /** Back from the payment page the fees are loaded again, and the screen stays with them. */
+    @Test
+    public void backFromThePaymentPageTheFeesStay() {
+        try (AppRun run = new AppRun()) {
+            ActivityController<InstituteFeesActivity> screen = feesScreen(run);
+            InstituteFeesActivity fees = screen.get();
+            run.tap(fees.findViewById(R.id.btnPay));
+            run.started(PaymentWebViewActivity.class);
+            run.comeBack(screen);
+            assertFalse(fees.isFinishing());
+            assertEquals(2, ((RecyclerView) fees.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            assertEquals("\u20B9 1100", text(fees, R.id.tvTotalAmount));
+        }
+    }
+
     private static InstituteFeesActivity openFees(AppRun run) {
+        return feesScreen(run).get();
+    }
+
+    private static ActivityController<InstituteFeesActivity> feesScreen(AppRun run) {
         DrawerMenuActivity home = run.home("9000000006", "institute123");
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_fees, 0);
         Intent open = run.nextStarted();
         assertEquals(InstituteFeesActivity.class.getName(), open.getComponent().getClassName());
-        return run.start(InstituteFeesActivity.class, open);
+        return run.open(InstituteFeesActivity.class, open);
     }
 
     private static void applyCoupon(AppRun run, InstituteFeesActivity fees, String code) {

@@ -45,6 +45,7 @@ import in.org.bravonia.android.activities.PlanListingNewActivity;
 import in.org.bravonia.android.activities.ScholarshipCriteriaActivity;
 import in.org.bravonia.android.activities.TeacherEarningsActivity;
 import in.org.bravonia.android.activities.feeds.teacher.TeacherFeedListingActivity;
+import in.org.bravonia.android.activities.institute.InstituteProfileActivity;
 import in.org.bravonia.android.activities.teacher.CallListingActivity;
 import in.org.bravonia.android.activities.teacherprofile.TeacherProfileActivity;
 import in.org.bravonia.android.activities.test.VideoViewActivity;
@@ -219,10 +220,15 @@ public class J6DrawerTest {
 
     @Test
     public void teacherParentAndInstituteMenusOpenTheirScreens() {
-        String[][] roles = {{"9000000003", "teacher123"}, {"9000000005", "parent123"}, {"9000000006", "institute123"}};
+        String[][] roles = {{"9000000003", "teacher123", TeacherProfileActivity.class.getName()}, {"9000000005", "parent123", null},
+                {"9000000006", "institute123", InstituteProfileActivity.class.getName()}};
         for (String[] role : roles) {
             try (AppRun run = new AppRun()) {
                 DrawerMenuActivity home = run.home(role[0], role[1]);
+                // The toolbar photo opens the role's own profile; a parent has none.
+                run.tap(home.findViewById(R.id.ivProfile));
+                Intent profile = run.nextStarted();
+                assertEquals(role[2], profile == null ? null : profile.getComponent().getClassName());
                 assertMenuOpensScreens(run, home, R.id.nav_add_child);
             }
         }

@@ -5,6 +5,7 @@ import static in.org.bravonia.android.AppRun.row;
 import static in.org.bravonia.android.AppRun.rows;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import in.org.bravonia.android.activities.parentchildlisting.ParentChildReportCa
 import in.org.bravonia.android.activities.teacherlisting.ParentChildTeacherListActivity;
 import in.org.bravonia.android.adapters.childlisting.ChildListingAdapter;
 import in.org.bravonia.android.dialogs.ExamSubmitAlertDialog;
+import in.org.bravonia.android.dialogs.UpdateDialogue;
 import in.org.bravonia.android.utils.SharedPreferencesHelper;
 
 import org.junit.Test;
@@ -120,6 +122,14 @@ public class J9ParentHomeTest {
             DrawerMenuActivity again = run.start(DrawerMenuActivity.class, run.started(DrawerMenuActivity.class));
             View v2 = again.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
             assertEquals(List.of("Asha Patel Class 8"), children(v2));
+        }
+    }
+
+    @Test
+    public void aNewMajorVersionWithFewerDigitsIsOffered() {
+        try (AppRun run = AppRun.withData(data -> data.getAsJsonObject("settings").addProperty("app_version", "8.0"))) {
+            DrawerMenuActivity home = run.home("9000000005", "parent123");
+            assertNotNull("8.0 on the server is newer than the app's 7.59", dialog(home.getSupportFragmentManager(), UpdateDialogue.class));
         }
     }
 
