@@ -62,8 +62,8 @@ public class TeacherDoubtListingActivity extends BaseActivity {
     private int page = 0;
     private double totalPages = 0;
     private boolean isApiCalling = false;
-    /** Counts requests, so a reply to one asked before a reload is dropped. */
-    private int generation;
+    /** The latest request; a reply to one asked before a reload is dropped. */
+    private Call<TeacherQueryResponse> current;
 
     public static Intent getStartIntent(Context context, int contentId) {
         Intent intent = new Intent(context, TeacherDoubtListingActivity.class);
@@ -165,7 +165,6 @@ public class TeacherDoubtListingActivity extends BaseActivity {
     private void getDoubts() {
         isApiCalling = true;
         final int requestedPage = page;
-        final int requestGeneration = ++generation;
         if (requestedPage == 1) {
             adapter.setLoading(true);
         }
@@ -175,10 +174,11 @@ public class TeacherDoubtListingActivity extends BaseActivity {
         map.put("batch_id", String.valueOf(selectedBatchId));
         map.put("content_id", String.valueOf(contentId));
         map.put("page", String.valueOf(requestedPage));
-        teacherApi.getQueries(map).enqueue(new Callback<TeacherQueryResponse>() {
+        current = teacherApi.getQueries(map);
+        current.enqueue(new Callback<TeacherQueryResponse>() {
             @Override
             public void onResponse(Call<TeacherQueryResponse> call, Response<TeacherQueryResponse> response) {
-                if (requestGeneration != generation) {
+                if (call != current) {
                     return;
                 }
                 isApiCalling = false;
@@ -207,7 +207,7 @@ public class TeacherDoubtListingActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TeacherQueryResponse> call, Throwable t) {
-                if (requestGeneration != generation) {
+                if (call != current) {
                     return;
                 }
                 isApiCalling = false;
