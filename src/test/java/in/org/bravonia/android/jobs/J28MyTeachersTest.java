@@ -62,12 +62,7 @@ public class J28MyTeachersTest {
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("Arjun Rao", ((TextView) row(list, 1).findViewById(R.id.tvName)).getText().toString());
 
-            screen.findViewById(R.id.btnDiary).performClick();
-            run.settle();
-            DoubtDialogAttachment note = shown(screen, DoubtDialogAttachment.class);
-            ((EditText) note.getView().findViewById(R.id.etNote)).setText("Please share the worksheet again.");
-            note.getView().findViewById(R.id.btnOk).performClick();
-            run.settle();
+            sendClassTeacherNote(run, screen);
             assertNotNull(shown(screen, PaymentAlertDialog.class));
             assertTrue(run.get("student/diary-list?batch_class_id=2").toString().contains("Please share the worksheet again."));
 
@@ -109,12 +104,7 @@ public class J28MyTeachersTest {
         try (AppRun run = AppRun.withData(paid(1).andThen(data -> row(data, "users", 3).getAsJsonArray("teaches").remove(0)))) {
             run.home("9000000001", "student123", MEDIA);
             TeacherListingActivity screen = run.start(TeacherListingActivity.class);
-            screen.findViewById(R.id.btnDiary).performClick();
-            run.settle();
-            DoubtDialogAttachment note = shown(screen, DoubtDialogAttachment.class);
-            ((EditText) note.getView().findViewById(R.id.etNote)).setText("Please share the worksheet again.");
-            note.getView().findViewById(R.id.btnOk).performClick();
-            run.settle();
+            sendClassTeacherNote(run, screen);
             assertNull("no success shown", dialog(screen, PaymentAlertDialog.class));
             assertEquals("Some error occurred", ShadowToast.getTextOfLatestToast());
         }
@@ -147,5 +137,15 @@ public class J28MyTeachersTest {
             assertFalse("nothing is blocked outside the hours", added(screen, NiruAlertDialog.class));
             assertNull(run.nextStarted());
         }
+    }
+
+    /** The class teacher's Diary button: a note asking for the worksheet, sent. */
+    private static void sendClassTeacherNote(AppRun run, TeacherListingActivity screen) {
+        screen.findViewById(R.id.btnDiary).performClick();
+        run.settle();
+        DoubtDialogAttachment note = shown(screen, DoubtDialogAttachment.class);
+        ((EditText) note.getView().findViewById(R.id.etNote)).setText("Please share the worksheet again.");
+        note.getView().findViewById(R.id.btnOk).performClick();
+        run.settle();
     }
 }

@@ -51,6 +51,19 @@ public class J33QuestionAuthoringTest {
         ((TextInputLayout) step.getView().findViewById(id)).getEditText().setText(text);
     }
 
+    /** The teacher's question bank, filtered to CBSE Class 8 Mathematics, Rational Numbers, section 1. */
+    private static TeacherListQuestion sectionBank(AppRun run) {
+        run.home("9000000003", "teacher123", MEDIA);
+        TeacherListQuestion host = run.start(TeacherListQuestion.class);
+        shadowOf(host).receiveResult(run.started(QuestionFilterActivity.class), Activity.RESULT_OK, new Intent()
+                .putExtra(Constants.board, "CBSE").putExtra(Constants.boardId, 1).putExtra(Constants.gradeName, "Class 8")
+                .putExtra(Constants.gradeId, 1).putExtra(Constants.selectedSubject, "Mathematics").putExtra(Constants.selectedSubjectId, 1)
+                .putExtra(Constants.chapterName, "Rational Numbers").putExtra(Constants.chapterId, 1)
+                .putExtra(Constants.sectionName, "What is a rational number?").putExtra(Constants.sectionId, 1));
+        run.settle();
+        return host;
+    }
+
     private static Fragment step(TeacherListQuestion host) {
         return host.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
@@ -150,14 +163,7 @@ public class J33QuestionAuthoringTest {
     @Test
     public void aQuestionOfTheBankIsChangedInPlace() {
         try (AppRun run = new AppRun()) {
-            run.home("9000000003", "teacher123", MEDIA);
-            TeacherListQuestion host = run.start(TeacherListQuestion.class);
-            shadowOf(host).receiveResult(run.started(QuestionFilterActivity.class), Activity.RESULT_OK, new Intent()
-                    .putExtra(Constants.board, "CBSE").putExtra(Constants.boardId, 1).putExtra(Constants.gradeName, "Class 8")
-                    .putExtra(Constants.gradeId, 1).putExtra(Constants.selectedSubject, "Mathematics").putExtra(Constants.selectedSubjectId, 1)
-                    .putExtra(Constants.chapterName, "Rational Numbers").putExtra(Constants.chapterId, 1)
-                    .putExtra(Constants.sectionName, "What is a rational number?").putExtra(Constants.sectionId, 1));
-            run.settle();
+            TeacherListQuestion host = sectionBank(run);
             RecyclerView bank = host.findViewById(R.id.recycler);
             row(bank, 0).findViewById(R.id.ibEditQuestion).performClick();
             run.settle();
@@ -186,14 +192,7 @@ public class J33QuestionAuthoringTest {
             for (String option : new String[]{"option1", "option2", "option3", "option4"}) subjective.add(option, JsonNull.INSTANCE);
             data.getAsJsonArray("questions").add(subjective);
         })) {
-            run.home("9000000003", "teacher123", MEDIA);
-            TeacherListQuestion host = run.start(TeacherListQuestion.class);
-            shadowOf(host).receiveResult(run.started(QuestionFilterActivity.class), Activity.RESULT_OK, new Intent()
-                    .putExtra(Constants.board, "CBSE").putExtra(Constants.boardId, 1).putExtra(Constants.gradeName, "Class 8")
-                    .putExtra(Constants.gradeId, 1).putExtra(Constants.selectedSubject, "Mathematics").putExtra(Constants.selectedSubjectId, 1)
-                    .putExtra(Constants.chapterName, "Rational Numbers").putExtra(Constants.chapterId, 1)
-                    .putExtra(Constants.sectionName, "What is a rational number?").putExtra(Constants.sectionId, 1));
-            run.settle();
+            TeacherListQuestion host = sectionBank(run);
             RecyclerView bank = host.findViewById(R.id.recycler);
             assertEquals("Write 0.75 as a rational number", text(row(bank, 1), R.id.tvQuestion));
             row(bank, 1).findViewById(R.id.ibEditQuestion).performClick();
