@@ -33,12 +33,12 @@ import retrofit2.Response;
 
 /**
  * Verifies the mobile number of a new account with the OTP the server sent at sign-up. Extras:
- * "mobile_number", and from some sign-up screens "country_code" and "email". Once verified, the
- * user is signed in with the credentials the parent sign-up kept, or else sent to sign in.
+ * "mobile_number", and from some sign-up screens "country_code" and "email"; from the parent sign-up
+ * "password". Once verified, the user is signed in with that password, or else sent to sign in.
  */
 public class OTPActivity extends BaseActivity {
 
-    /* Written by ParentSignUpActivity just before its sign-up request. */
+    /* Written by ParentSignUpActivity just before its sign-up request (number and country code). */
     private static final String SIGN_UP_PREFS = "userdetails";
     private static final long RESEND_WAIT_MS = 30000;
 
@@ -136,12 +136,12 @@ public class OTPActivity extends BaseActivity {
     }
 
     /**
-     * Signs the verified user in with the password kept by the parent sign-up for this number (and
-     * forgets it). Without one, or if the sign-in fails, the user signs in on the sign-in screen.
+     * Signs the verified user in with the password that the parent sign-up passed for this number.
+     * Without one, or if the sign-in fails, the user signs in on the sign-in screen.
      */
     private void signInNewUser() {
         final SharedPreferences prefs = getSharedPreferences(SIGN_UP_PREFS, MODE_PRIVATE);
-        String password = prefs.getString("password", "");
+        String password = getIntent().getStringExtra("password");
         if (TextUtils.isEmpty(password) || !mobileNumber.equals(prefs.getString("mobilenumber", ""))) {
             goToSignIn();
             return;
@@ -155,7 +155,6 @@ public class OTPActivity extends BaseActivity {
             @Override
             public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
                 dismissProgress();
-                prefs.edit().remove("password").apply();
                 if (!response.isSuccessful() || response.body() == null
                         || !SignInActivity.openSession(OTPActivity.this, response.body())) {
                     goToSignIn();
@@ -166,7 +165,6 @@ public class OTPActivity extends BaseActivity {
             public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
                 dismissProgress();
                 t.printStackTrace();
-                prefs.edit().remove("password").apply();
                 goToSignIn();
             }
         });

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -175,6 +176,7 @@ public class J3SignUpTest {
             type(form, R.id.etPassword, "parentpass1");
             form.findViewById(R.id.btnSignUpaasBravonia).performClick();
             run.settle();
+            assertFalse("no password is stored", run.app.getSharedPreferences("userdetails", Context.MODE_PRIVATE).contains("password"));
 
             OTPActivity otp = run.start(OTPActivity.class, run.started(OTPActivity.class));
             assertTrue(text(otp, R.id.tvSubtitle).contains("9123456780"));

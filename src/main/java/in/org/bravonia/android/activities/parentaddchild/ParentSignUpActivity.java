@@ -334,7 +334,6 @@ public class ParentSignUpActivity extends BaseActivity implements
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putString("countrycode", countryCode);
                     editor.putString("mobilenumber", etMobileNumber.getText().toString());
-                    editor.putString("password", etPassword.getEditText().getText().toString());
                     editor.apply();
 
                     api.postUserSignup(usb).enqueue(new Callback<UserSignupResponse>() {
@@ -352,6 +351,7 @@ public class ParentSignUpActivity extends BaseActivity implements
                                             i.putExtra("mobile_number", etMobileNumber.getText().toString());
                                             i.putExtra("country_code", countryCode);
                                             i.putExtra("email", emailId);
+                                            i.putExtra("password", etPassword.getEditText().getText().toString());
                                             startActivity(i);
                                         }
                                     }
