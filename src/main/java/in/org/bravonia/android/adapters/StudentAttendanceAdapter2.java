@@ -21,7 +21,8 @@ import in.org.bravonia.android.databinding.GridDayItemViewBinding;
  * One month of the attendance calendar for a 7-column grid, Sunday first like DaysAdapter: blank
  * cells up to the weekday of the 1st, then one cell per day. Days found in
  * Constants.attendancearray (the present dates of the fetched month) are marked present, and
- * today is marked when the shown month is the current one.
+ * today is marked when the shown month is the current one, of this year: the request names only
+ * the month, so another year's dates are not the shown month's.
  */
 public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAttendanceAdapter2.ViewHolder> {
 
@@ -29,6 +30,7 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
     private final int currentMonth;
     private final int monthNo;
     private final int currentDate;
+    private final int shownYear;
     private final int leadingBlanks;
     private final int daysInMonth;
     private final Set<Integer> presentDays = new HashSet<>();
@@ -42,6 +44,7 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
         this.currentMonth = currentMonth;
         this.monthNo = monthNo;
         this.currentDate = currentDate;
+        this.shownYear = month.get(Calendar.YEAR);
         Calendar firstDay = (Calendar) month.clone();
         firstDay.set(Calendar.DAY_OF_MONTH, 1);
         this.leadingBlanks = firstDay.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
@@ -50,8 +53,8 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
     }
 
     /**
-     * The present dates come as "yyyy-MM-dd" (only those of the shown month count) or as plain
-     * day numbers; anything else is skipped.
+     * The present dates come as "yyyy-MM-dd" (only those of the shown month and year count) or as
+     * plain day numbers; anything else is skipped.
      */
     private void readPresentDays() {
         if (Constants.attendancearray == null) {
@@ -64,7 +67,7 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
             try {
                 String[] parts = date.trim().split("-");
                 if (parts.length == 3) {
-                    if (Integer.parseInt(parts[1]) == monthNo) {
+                    if (Integer.parseInt(parts[0]) == shownYear && Integer.parseInt(parts[1]) == monthNo) {
                         presentDays.add(Integer.parseInt(parts[2].substring(0, Math.min(2, parts[2].length()))));
                     }
                 } else {
@@ -97,7 +100,7 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
         } else {
             holder.binding.getRoot().setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         }
-        boolean isToday = monthNo == currentMonth && day == currentDate;
+        boolean isToday = shownYear == Calendar.getInstance().get(Calendar.YEAR) && monthNo == currentMonth && day == currentDate;
         holder.binding.tvDayName.setTypeface(null, isToday ? Typeface.BOLD : Typeface.NORMAL);
         holder.binding.tvDayName.setTextColor(ContextCompat.getColor(context, isToday ? R.color.colorAccent : R.color.profile_card_title_color));
     }

@@ -143,6 +143,14 @@ public class J16ReportCardTest {
             for (int d = 1; d <= now.getActualMaximum(Calendar.DAY_OF_MONTH); d++) {
                 assertNotEquals("day " + d, present, background(day(days, d)));
             }
+            // This month a year ago shows neither today's present day nor today
+            for (int i = 0; i < 11; i++) {
+                calendar.findViewById(R.id.ibPrevious).performClick();
+                run.settle();
+            }
+            assertNotEquals(present, background(day(days, today)));
+            assertNotEquals(ContextCompat.getColor(run.app, R.color.colorAccent),
+                    ((TextView) day(days, today).findViewById(R.id.tvDayName)).getCurrentTextColor());
         }
     }
 
