@@ -28,6 +28,16 @@ public class CustomDialogFragment extends BaseDialog{
     private String message;
     private Context mContext;
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored with its host (the device was turned), the dialog belongs to a request of the
+        // old host, which can no longer dismiss it.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     // Layout for this Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -64,8 +74,11 @@ public class CustomDialogFragment extends BaseDialog{
     @Override
     public void dismiss() {
         // Dismissing with state loss avoids an IllegalStateException when dismissed after the host
-        // saved its state.
-        dismissAllowingStateLoss();
+        // saved its state. A dialog whose host was destroyed (the device was turned) has no
+        // fragment manager left, and its window went with the host.
+        if (getFragmentManager() != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -25,13 +25,16 @@ import in.org.bravonia.android.activities.DrawerMenuActivity;
 import in.org.bravonia.android.activities.teacherlisting.ParentChildTeacherListActivity;
 import in.org.bravonia.android.activities.teacherprofile.ParentTeacherProfileActivity;
 import in.org.bravonia.android.activities.test.VideoViewActivity;
+import in.org.bravonia.android.dialogs.CustomDialogFragment;
 import in.org.bravonia.android.dialogs.StudentAlertDialog;
 import in.org.bravonia.android.dialogs.WriteCommentDialog;
 import in.org.bravonia.android.fragments.ParentDashBoardFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J29 A parent views the child's teacher: profile, intro video, a diary note and a call request. */
@@ -77,8 +80,13 @@ public class J29ParentTeacherProfileTest {
             assertEquals(2, list.getAdapter().getItemCount());
             assertEquals("Science", ((TextView) row(list, 1).findViewById(R.id.tvSubjects)).getText().toString());
             teachers.findViewById(R.id.classTeacherHolder).performClick();
-            ParentTeacherProfileActivity screen = run.start(ParentTeacherProfileActivity.class,
-                    run.started(ParentTeacherProfileActivity.class));
+            // Turned before the profile arrives, the screen is made again and shows it.
+            ActivityController<ParentTeacherProfileActivity> turned = Robolectric.buildActivity(ParentTeacherProfileActivity.class,
+                    run.started(ParentTeacherProfileActivity.class)).create();
+            turned.recreate().start().postCreate(null).resume().visible();
+            run.settle();
+            ParentTeacherProfileActivity screen = turned.get();
+            assertNull(AppRun.dialog(screen, CustomDialogFragment.class));
             assertEquals("Meera Iyer", ((TextView) screen.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Mathematics", ((TextView) screen.findViewById(R.id.tvSubjects)).getText().toString());
             assertEquals("8 years", ((TextView) screen.findViewById(R.id.tvExperience)).getText().toString());

@@ -156,7 +156,7 @@ public class TeacherProfileActivity extends BaseActivity {
         }
         binding.tvSubjects.setText(TextUtils.join(", ", subjects));
         binding.rating.setRating(details.getRating());
-        if (!isFinishing()) {
+        if (!isFinishing() && !isDestroyed()) {
             Glide.with(this).asBitmap().load(nonNull(details.getPhoto())).placeholder(R.drawable.default_teacher)
                     .into(binding.ivProfilePic);
         }

@@ -279,9 +279,9 @@ public class ParentTeacherProfileActivity extends BaseActivity {
         // A null URL becomes an empty string, so Glide loads nothing and the default_teacher
         // placeholder stays visible.
         profileImgUrl = profileImgUrl == null ? "" : profileImgUrl;
-        // Glide.with throws for an activity that is being destroyed, and the response can arrive
-        // after finish() has been called.
-        if (!isFinishing()) {
+        // Glide.with throws for a destroyed activity, and the response can arrive after finish()
+        // has been called or after the activity was destroyed (a turn of the device).
+        if (!isFinishing() && !isDestroyed()) {
             Glide.with(this)
                     .asBitmap()
                     .load(profileImgUrl)
