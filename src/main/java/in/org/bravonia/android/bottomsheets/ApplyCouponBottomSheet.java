@@ -91,7 +91,7 @@ public class ApplyCouponBottomSheet extends BottomSheetDialogFragment {
                 dismiss();
             }
         } else {
-            Toast.makeText(context, getString(R.string.please_enter_coupon_code),
+            Toast.makeText(requireContext(), getString(R.string.please_enter_coupon_code),
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -77,7 +77,8 @@ public class J36InstituteFeesTest {
         String month = YearMonth.now(ZoneId.of("Asia/Kolkata")).toString();
         try (AppRun run = AppRun.withData(data -> data.add("institute_payments", JsonParser.parseString(
                 "[{\"offline_class_id\":1,\"month\":\"" + month + "\"}]")))) {
-            InstituteFeesActivity fees = openFees(run);
+            ActivityController<InstituteFeesActivity> screen = feesScreen(run);
+            InstituteFeesActivity fees = screen.get();
             RecyclerView rows = fees.findViewById(R.id.recyclerView);
             assertEquals("Paid", rowText(rows, 0, R.id.tvPaymentStatus));
             assertEquals("\u20B9 600", text(fees, R.id.tvTotalAmount));
@@ -87,6 +88,12 @@ public class J36InstituteFeesTest {
             assertEquals("\u20B9 600", text(fees, R.id.tvTotalAmount));
             assertEquals(View.GONE, fees.findViewById(R.id.couponLayout).getVisibility());
             assertTrue(!fees.isFinishing());
+            // Turned with the coupon sheet open, an empty code is asked for again.
+            run.tap(fees.findViewById(R.id.btnAddCoupon));
+            screen.recreate();
+            run.settle();
+            run.tap(shown(screen.get(), ApplyCouponBottomSheet.class).requireView().findViewById(R.id.btnApply));
+            assertEquals(run.app.getString(R.string.please_enter_coupon_code), ShadowToast.getTextOfLatestToast());
         }
         try (AppRun run = AppRun.withData(data -> data.add("institute_payments", JsonParser.parseString(
                 "[{\"offline_class_id\":1,\"month\":\"" + month + "\"},{\"offline_class_id\":2,\"month\":\"" + month + "\"}]")))) {
