@@ -47,7 +47,7 @@ public class SessionDisplayBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * The list is kept only in a field, not in arguments, so it is lost if the fragment is
-     * recreated.
+     * recreated, and the sheet then closes itself.
      */
     public static SessionDisplayBottomSheet getInstance(List<Object> list) {
         SessionDisplayBottomSheet bottomSheet = new SessionDisplayBottomSheet();
@@ -71,6 +71,10 @@ public class SessionDisplayBottomSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.session_display_bottom_sheet_view, container, false);
         bind = ButterKnife.bind(this, view);
+        if (calendar == null) {
+            dismiss();
+            return view;
+        }
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The string resource is passed as the message for an empty list.

@@ -56,7 +56,7 @@ public class StudentSessionDisplayBottomSheet extends BottomSheetDialogFragment 
 
     /**
      * All state is held in fields, not arguments, so everything resets if the system recreates the
-     * fragment.
+     * fragment, and the sheet then closes itself.
      */
     public static StudentSessionDisplayBottomSheet getInstance(ArrayList<Object> list, int activeBatchID, int selectedBatchID, boolean isAasStudent) {
         StudentSessionDisplayBottomSheet bottomSheet = new StudentSessionDisplayBottomSheet();
@@ -91,6 +91,10 @@ public class StudentSessionDisplayBottomSheet extends BottomSheetDialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.session_display_bottom_sheet_view, container, false);
         bind = ButterKnife.bind(this, view);
+        if (periods == null) {
+            dismiss();
+            return view;
+        }
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // The argument order here differs from the teacher adapter: the list comes first, then the

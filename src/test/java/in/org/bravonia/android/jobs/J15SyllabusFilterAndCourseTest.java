@@ -5,6 +5,7 @@ import static in.org.bravonia.android.AppRun.shown;
 import static in.org.bravonia.android.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +97,8 @@ public class J15SyllabusFilterAndCourseTest {
             // the calendar of this month: her sessions by day (two days ago, in 1, 4 and 8 days) with their review status
             run.tap(filter.findViewById(R.id.btnViewCalendar));
             assertTrue(filter.isFinishing());
-            TeacherSyllabusActivity calendar = run.start(TeacherSyllabusActivity.class, run.started(TeacherSyllabusActivity.class));
+            ActivityController<TeacherSyllabusActivity> screen = run.open(TeacherSyllabusActivity.class, run.started(TeacherSyllabusActivity.class));
+            TeacherSyllabusActivity calendar = screen.get();
             LocalDate today = LocalDate.now(ZoneId.of("Asia/Kolkata"));
             int[] days = {-2, 1, 4, 8};
             String[] statuses = {"Approved", "Under review", "Rejected", "To be uploaded"};
@@ -118,6 +120,12 @@ public class J15SyllabusFilterAndCourseTest {
             assertEquals(1, sessions.getAdapter().getItemCount());
             row(sessions, 0).findViewById(R.id.itemHolder).performClick();
             assertEquals(day.equals(today.minusDays(2)) ? 11 : 12, run.started(SessionViewingActivity.class).getIntExtra(Constants.contentId, -1));
+            // Turned with a day's sessions open, the sheet, whose sessions are gone, closes.
+            row(calendar.findViewById(R.id.calendar_grid), blanks + day.getDayOfMonth() - 1).performClick();
+            shown(calendar, SessionDisplayBottomSheet.class);
+            screen.recreate();
+            run.settle();
+            assertNull(AppRun.dialog(screen.get(), SessionDisplayBottomSheet.class));
         }
     }
 
@@ -159,6 +167,13 @@ public class J15SyllabusFilterAndCourseTest {
             run.settle();
             calendar = screen.get();
             assertFalse(calendar.isFinishing());
+            // Turned with a day's periods open, the sheet, whose periods are gone, closes.
+            row(calendar.findViewById(R.id.calendar_grid), blanks + today.getDayOfMonth() - 1).performClick();
+            AppRun.shown(calendar, StudentSessionDisplayBottomSheet.class);
+            screen.recreate();
+            run.settle();
+            calendar = screen.get();
+            assertNull(AppRun.dialog(calendar, StudentSessionDisplayBottomSheet.class));
 
             // The filter keeps one kind of item in the month's list.
             RecyclerView list = calendar.findViewById(R.id.recycler);
