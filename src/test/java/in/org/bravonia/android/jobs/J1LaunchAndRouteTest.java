@@ -43,6 +43,7 @@ import in.org.bravonia.android.dialogs.GoToSchoolAlertDialog;
 import in.org.bravonia.android.dialogs.NiruAlertDialog;
 import in.org.bravonia.android.dialogs.StudentAlertDialog;
 import in.org.bravonia.android.utils.SharedPreferencesHelper;
+import in.org.bravonia.android.utils.Utils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -108,6 +109,7 @@ public class J1LaunchAndRouteTest {
             assertEquals("sms", prefs.getSource());
             assertEquals("text", prefs.getMedium());
             assertEquals("exam-week", prefs.getCampaign());
+            assertFalse("the launch stored the installed version", Utils.isVersionUpdated(run.app));
 
             // the next launch, from a shared link without campaign data, asks for the language
             run.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bravonia.page.link/?link="
