@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Stream;
@@ -135,9 +136,9 @@ final class Store {
         tokens.remove(token);
     }
 
-    /** A new six-digit code for the number (no leading zero: the app sends the code as an int). */
+    /** A new six-digit code for the number (it may start with a zero). */
     String newOtp(String mobile) {
-        String otp = String.valueOf(100000 + random.nextInt(900000));
+        String otp = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
         otps.put(mobile, otp);
         if (printOtps) System.out.println("OTP for " + mobile + ": " + otp);
         return otp;

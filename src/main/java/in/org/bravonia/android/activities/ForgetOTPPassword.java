@@ -192,8 +192,9 @@ public class ForgetOTPPassword extends BaseActivity implements OTPCodeAdapter.Ca
         // backspace is pressed, the flag stays true for the life of this activity, and the user
         // must tap Verify instead.
         if(!isOTPEnteredManually) {
-            // The grid reports the code as an int, so what gets sent is that int's decimal text.
-            verifyOTP(mobileNumber, digit + "");
+            // The grid reports the code as an int, which drops a leading zero, so the grid's digits
+            // are sent.
+            verifyOTP(mobileNumber, otpAdapter.getOTPCode());
         }
 
 

@@ -12,9 +12,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+import java.io.IOException;
 import java.time.Duration;
 
 import in.org.bravonia.android.AppRun;
@@ -23,6 +30,9 @@ import in.org.bravonia.android.activities.ForgetOTPPassword;
 import in.org.bravonia.android.activities.NewPassword;
 import in.org.bravonia.android.activities.SignInActivity;
 import in.org.bravonia.android.activities.SplashActivity;
+import in.org.bravonia.android.api.BaseApi;
+import in.org.bravonia.android.api.apiinterfaces.UserApiInterface;
+import in.org.bravonia.android.api.request.ResendOTPRequestBody;
 import in.org.bravonia.android.beans.User;
 
 import org.junit.Test;
@@ -69,6 +79,31 @@ public class J4ForgotPasswordTest {
             Intent splash = signIn(run, signInAgain, "9000000002", "fresh-pass-7");
             assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
             assertEquals("student", User.getLoggedInUserInstance(run.app).getRole());
+        }
+    }
+
+    /** The code read from the SMS (with the user's consent) is sent as it came, a leading zero too. */
+    @Test
+    public void codeFromTheSmsKeepsItsLeadingZero() throws IOException {
+        try (AppRun run = new AppRun()) {
+            ForgetOTPPassword otp = forgot(run, "9000000002");
+            // new codes until one starts with a zero, as one in ten does
+            ResendOTPRequestBody again = new ResendOTPRequestBody();
+            again.setMobile_no("9000000002");
+            again.setCountry_code("91");
+            for (int i = 0; i < 500 && !run.server.otpFor("9000000002").startsWith("0"); i++) {
+                BaseApi.getClient(run.app).create(UserApiInterface.class).resendOTP(again).execute();
+            }
+            String code = run.server.otpFor("9000000002");
+            shadowOf(run.app).grantPermissions(SmsRetriever.SEND_PERMISSION); // Play services sends it
+            run.app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                    .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                    .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent("consent")));
+            run.settle();
+            shadowOf(otp).receiveResult(run.nextStarted(), Activity.RESULT_OK,
+                    new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, code + " is your code."));
+            run.settle();
+            run.started(NewPassword.class);
         }
     }
 
