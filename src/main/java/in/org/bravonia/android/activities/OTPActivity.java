@@ -33,8 +33,9 @@ import retrofit2.Response;
 
 /**
  * Verifies the mobile number of a new account with the OTP the server sent at sign-up. Extras:
- * "mobile_number", and from some sign-up screens "country_code" and "email"; from the parent sign-up
- * "password". Once verified, the user is signed in with that password, or else sent to sign in.
+ * "mobile_number", and from some sign-up screens "country_code" and "email"; from the parent
+ * sign-up "password". Once verified, the user is signed in with that password, or else sent to
+ * sign in.
  */
 public class OTPActivity extends BaseActivity {
 
