@@ -31,6 +31,7 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
     private final int monthNo;
     private final int currentDate;
     private final int shownYear;
+    private final boolean thisYear;
     private final int leadingBlanks;
     private final int daysInMonth;
     private final Set<Integer> presentDays = new HashSet<>();
@@ -45,6 +46,7 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
         this.monthNo = monthNo;
         this.currentDate = currentDate;
         this.shownYear = month.get(Calendar.YEAR);
+        this.thisYear = shownYear == Calendar.getInstance().get(Calendar.YEAR);
         Calendar firstDay = (Calendar) month.clone();
         firstDay.set(Calendar.DAY_OF_MONTH, 1);
         this.leadingBlanks = firstDay.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
@@ -100,7 +102,7 @@ public class StudentAttendanceAdapter2 extends RecyclerView.Adapter<StudentAtten
         } else {
             holder.binding.getRoot().setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
         }
-        boolean isToday = shownYear == Calendar.getInstance().get(Calendar.YEAR) && monthNo == currentMonth && day == currentDate;
+        boolean isToday = thisYear && monthNo == currentMonth && day == currentDate;
         holder.binding.tvDayName.setTypeface(null, isToday ? Typeface.BOLD : Typeface.NORMAL);
         holder.binding.tvDayName.setTextColor(ContextCompat.getColor(context, isToday ? R.color.colorAccent : R.color.profile_card_title_color));
     }

@@ -88,11 +88,12 @@ public class J4ForgotPasswordTest {
         try (AppRun run = new AppRun()) {
             ForgetOTPPassword otp = forgot(run, "9000000002");
             // new codes until one starts with a zero, as one in ten does
+            UserApiInterface api = BaseApi.getClient(run.app).create(UserApiInterface.class);
             ResendOTPRequestBody again = new ResendOTPRequestBody();
             again.setMobile_no("9000000002");
             again.setCountry_code("91");
             for (int i = 0; i < 500 && !run.server.otpFor("9000000002").startsWith("0"); i++) {
-                BaseApi.getClient(run.app).create(UserApiInterface.class).resendOTP(again).execute();
+                api.resendOTP(again).execute();
             }
             String code = run.server.otpFor("9000000002");
             shadowOf(run.app).grantPermissions(SmsRetriever.SEND_PERMISSION); // Play services sends it
